@@ -1,0 +1,121 @@
+package app.accessibility;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.WeakHashMap;
+
+import nodeinfo.NodeInfo;
+
+import provider.NodeProvider;
+
+import touchhelper.VirtualViewTouchHelper;
+
+import viewcompat.ViewActions;
+import viewcompat.ViewRegistry;
+
+public final class AccessibilityHelper extends NodeProvider {
+    public final VirtualViewTouchHelper host;
+
+    public AccessibilityHelper(VirtualViewTouchHelper host) {
+        super(6);
+        this.host = host;
+    }
+
+    @Override // provider.NodeProvider
+    public final NodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+        // AccessibilityNodeInfo.obtain copies the host's node, so edits to the returned node leave
+        // the host's copy unchanged.
+        return new NodeInfo(AccessibilityNodeInfo.obtain(this.host.obtainNodeInfo(virtualViewId).info));
+    }
+
+    @Override // provider.NodeProvider
+    public final boolean performActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
+        VirtualViewTouchHelper helper = this.host;
+        View view = helper.hostView;
+        boolean handled = false;
+        // Id -1 addresses the host view itself, so the action goes to the view's own accessibility
+        // handling rather than to a virtual child.
+        if (virtualViewId == -1) {
+            WeakHashMap weakHashMap = ViewRegistry.viewMap;
+            return ViewActions.performAccessibilityAction(view, action, bundle);
+        }
+        // Action codes are the platform's: 1 focus, 2 clear focus, 64 accessibility focus, 128
+        // clear accessibility focus, 16 click. Any other action returns false.
+        if (action != 1) {
+            if (action != 2) {
+                if (action != 64) {
+                    if (action != 128) {
+                        if (action != 16) {
+                            return false;
+                        }
+                        Chip chip = helper.chip;
+                        // Virtual view 0 clicks through performClick. Virtual view 1 plays the
+                        // click sound and calls the listener held in z directly, reporting handled
+                        // only if that listener exists.
+                        if (virtualViewId == 0) {
+                            return chip.performClick();
+                        }
+                        if (virtualViewId == 1) {
+                            chip.playSoundEffect(0);
+                            View.OnClickListener onClickListener = chip.z;
+                            if (onClickListener != null) {
+                                onClickListener.onClick(chip);
+                                handled = true;
+                            }
+                            if (chip.K) {
+                                chip.J.q(1, 1);
+                            }
+                        }
+                    } else if (helper.accessibilityFocusedId == virtualViewId) {
+                        // Clearing applies only when this id holds accessibility focus.
+                        // Integer.MIN_VALUE marks "none", and the view is redrawn before the
+                        // cleared event (65536) is sent.
+                        helper.accessibilityFocusedId = Integer.MIN_VALUE;
+                        view.invalidate();
+                        helper.sendEvent(virtualViewId, 65536);
+                        handled = true;
+                    }
+                } else {
+                    AccessibilityManager accessibilityManager = helper.accessibilityManager;
+                    // Focus moves only while touch exploration is on and the id is not already
+                    // focused. The previous holder is cleared first, so at most one id has focus
+                    // and each move sends cleared (65536) before focused (32768).
+                    if (accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled() && helper.accessibilityFocusedId != virtualViewId) {
+                        int previousId = helper.accessibilityFocusedId;
+                        if (previousId != Integer.MIN_VALUE) {
+                            helper.accessibilityFocusedId = Integer.MIN_VALUE;
+                            helper.hostView.invalidate();
+                            helper.sendEvent(previousId, 65536);
+                        }
+                        helper.accessibilityFocusedId = virtualViewId;
+                        view.invalidate();
+                        helper.sendEvent(virtualViewId, 32768);
+                        handled = true;
+                    }
+                }
+            } else {
+                handled = helper.clearKeyboardFocus(virtualViewId);
+            }
+        } else {
+            handled = helper.requestKeyboardFocus(virtualViewId);
+        }
+        return handled;
+    }
+
+    @Override // provider.NodeProvider
+    public final NodeInfo findFocus(int focusType) {
+        VirtualViewTouchHelper helper = this.host;
+        // Focus type 2 reads accessibility focus; any other type reads keyboard focus.
+        // Integer.MIN_VALUE means nothing is focused, giving null.
+        int focusedId = focusType == 2 ? helper.accessibilityFocusedId : helper.keyboardFocusedId;
+        if (focusedId == Integer.MIN_VALUE) {
+            return null;
+        }
+        return createAccessibilityNodeInfo(focusedId);
+    }
+}

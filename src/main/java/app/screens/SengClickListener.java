@@ -1,0 +1,43 @@
+package app.screens;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valralor.class_10_notes.rec.MainRec;
+
+/**
+ * Opens MainRec with a "seng" extra chosen by the button index. Index 0 sends 1.
+ */
+public final class SengClickListener implements View.OnClickListener {
+    public final int index;
+    public final SengFragment valueOf;
+
+    public SengClickListener(SengFragment sengFragment, int index) {
+        this.index = index;
+        this.valueOf = sengFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                int defaultValue1 = SengFragment.defaultValue;
+                SengFragment sengFragment = this.valueOf;
+                sengFragment.getClass();
+                Intent intent = new Intent(sengFragment.i(), MainRec.class);
+                intent.putExtra("seng", 1);
+                sengFragment.M(intent);
+                break;
+            // Every index other than 0 lands here and sends 2, so a new button needs its own case
+            // to send a different value.
+            default:
+                int defaultValue2 = SengFragment.defaultValue;
+                SengFragment sengFragment2 = this.valueOf;
+                sengFragment2.getClass();
+                Intent intent2 = new Intent(sengFragment2.i(), MainRec.class);
+                intent2.putExtra("seng", 2);
+                sengFragment2.M(intent2);
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.screens;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valralor.class_10_notes.rec.MainRec;
+
+/**
+ * Opens MainRec with a "sgeo" extra one above the button index: 0 sends 1, 1 sends 2, 2 sends 3.
+ */
+public final class SgeoClickListener implements View.OnClickListener {
+    public final int index;
+    public final SgeoFragment valueOf;
+
+    public SgeoClickListener(SgeoFragment sgeoFragment, int index) {
+        this.index = index;
+        this.valueOf = sgeoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                int defaultValue1 = SgeoFragment.defaultValue;
+                SgeoFragment sgeoFragment = this.valueOf;
+                sgeoFragment.getClass();
+                Intent intent = new Intent(sgeoFragment.i(), MainRec.class);
+                intent.putExtra("sgeo", 1);
+                sgeoFragment.M(intent);
+                break;
+            case 1:
+                int defaultValue2 = SgeoFragment.defaultValue;
+                SgeoFragment sgeoFragment2 = this.valueOf;
+                sgeoFragment2.getClass();
+                Intent intent2 = new Intent(sgeoFragment2.i(), MainRec.class);
+                intent2.putExtra("sgeo", 2);
+                sgeoFragment2.M(intent2);
+                break;
+            case 2:
+                int defaultValue3 = SgeoFragment.defaultValue;
+                SgeoFragment sgeoFragment3 = this.valueOf;
+                sgeoFragment3.getClass();
+                Intent intent3 = new Intent(sgeoFragment3.i(), MainRec.class);
+                intent3.putExtra("sgeo", 3);
+                sgeoFragment3.M(intent3);
+                break;
+            // Index 3 and any larger or negative index land here and send 4. An index of 4 would
+            // therefore send the same value as button4, not a new one.
+            default:
+                int defaultValue4 = SgeoFragment.defaultValue;
+                SgeoFragment sgeoFragment4 = this.valueOf;
+                sgeoFragment4.getClass();
+                Intent intent4 = new Intent(sgeoFragment4.i(), MainRec.class);
+                intent4.putExtra("sgeo", 4);
+                sgeoFragment4.M(intent4);
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.screens;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valralor.class_10_notes.rec.MainRec;
+
+/**
+ * Opens MainRec with a "shin" extra. Index 0 sends 1, index 1 sends 2, and every other index sends
+ * 3.
+ */
+public final class ShinClickListener implements View.OnClickListener {
+    public final int index;
+    public final ShinFragment valueOf;
+
+    public ShinClickListener(ShinFragment shinFragment, int index) {
+        this.index = index;
+        this.valueOf = shinFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                ShinFragment shinFragment = this.valueOf;
+                Intent intent = new Intent(shinFragment.i(), MainRec.class);
+                intent.putExtra("shin", 1);
+                shinFragment.M(intent);
+                break;
+            case 1:
+                ShinFragment shinFragment2 = this.valueOf;
+                Intent intent2 = new Intent(shinFragment2.i(), MainRec.class);
+                intent2.putExtra("shin", 2);
+                shinFragment2.M(intent2);
+                break;
+            // Index 2 lands here. Because the default catches every remaining index, this class
+            // can never send more than 3.
+            default:
+                ShinFragment shinFragment3 = this.valueOf;
+                Intent intent3 = new Intent(shinFragment3.i(), MainRec.class);
+                intent3.putExtra("shin", 3);
+                shinFragment3.M(intent3);
+                break;
+        }
+    }
+}

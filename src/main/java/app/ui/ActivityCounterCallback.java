@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.valralor.class_10_notes.files;
+import com.valralor.class_10_notes.rec.MainRec;
+import com.valralor.class_10_notes.soltab.soltab;
+import com.valralor.class_10_notes.tabbook.bookstab;
+
+import adinit.CompletionListener;
+
+// a listener that only reads the marker of the screen picked by index
+public final class ActivityCounterCallback implements CompletionListener {
+    public final int kind;
+
+    /**
+     * Kind 0 reads files, 1 reads MainRec, 2 reads soltab, and any other value reads bookstab.
+     */
+    public ActivityCounterCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onComplete() {
+        // Each branch reads only a static field and returns, so completion has no other effect
+        // here.
+        switch (this.kind) {
+            case 0:
+                int filesMarker = files.MARKER;
+                return;
+            case 1:
+                int recMarker = MainRec.MARKER;
+                return;
+            case 2:
+                int soltabMarker = soltab.MARKER;
+                return;
+            default:
+                int bookstabMarker = bookstab.MARKER;
+                return;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.valralor.class_10_notes.MainDownload;
+import com.valralor.class_10_notes.Model;
+import com.valralor.class_10_notes.R;
+
+import java.io.File;
+
+import listing.FileHolder;
+
+// starts the system download or opens the pdf already on the device
+final public class DownloadClickListener implements View.OnClickListener {
+    /**
+     * The meaning of the three fields depends on mode. Mode 0 takes MainDownload, url, name. Mode
+     * 1 takes File, FileRowHolder, Model. Any other mode takes File, FileHolder, Model. Wrong
+     * types throw ClassCastException.
+     */
+    public final Object first, second, third;
+    public final int mode;
+
+    public DownloadClickListener(Object first, Object second, Object third, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (mode) {
+            case 0:
+                MainDownload mainDownload = (MainDownload) first;
+                String url = (String) second;
+                String name = (String) third;
+                int marker = MainDownload.MARKER;
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(mainDownload, "Downloading (Check notification)", 0).show();
+                // 4 is INVISIBLE, so the button keeps its space while the progress bar (0,
+                // VISIBLE) shows.
+                mainDownload.downloadButton.setVisibility(4);
+                mainDownload.progressBar.setVisibility(0);
+                mainDownload.statusText.setText(R.string.wait);
+                try {
+                    DownloadManager downloadManager = (DownloadManager) mainDownload.getSystemService("download");
+                    Uri parse = Uri.parse(url);
+                    DownloadManager.Request request = new DownloadManager.Request(parse);
+                    request.setAllowedOverRoaming(true);
+                    request.setAllowedNetworkTypes(8);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
+                    // Saved as name plus ".pdf" under folder in the app's external files dir. For
+                    // example, name "ch1" gives ch1.pdf.
+                    request.setDestinationInExternalFilesDir(mainDownload.getApplicationContext(), mainDownload.folder, name + ".pdf");
+                    // Polling loops until the download ends, so it runs on its own thread. The id
+                    // from enqueue is what it filters on.
+                    new Thread(new DownloadProgressPoller(mainDownload, downloadManager.enqueue(request), downloadManager, name)).start();
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(mainDownload, e.getMessage(), 0).show();
+                    return;
+                }
+            case 1: {
+                File file = (File) first;
+                FileRowHolder holder = (FileRowHolder) second;
+                Model model = (Model) third;
+                View clickArea;
+                Intent intent;
+                if (file.exists()) {
+                    holder.downloadedIcon.setVisibility(0);
+                    clickArea = holder.clickArea;
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        File pdf = new File(String.valueOf(file));
+                        Uri uri = FileProvider.getUriForFile(clickArea.getContext(), clickArea.getContext().getPackageName() + ".provider", pdf);
+                        intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(uri);
+                        intent.setFlags(1);
+                    } else {
+                        File pdf = new File(String.valueOf(file));
+                        intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
+                        // 1073741824 is FLAG_ACTIVITY_NO_HISTORY.
+                        intent.setFlags(1073741824);
+                    }
+                } else {
+                    // 8 is GONE, hiding the downloaded mark when the file is absent.
+                    holder.downloadedIcon.setVisibility(8);
+                    clickArea = holder.clickArea;
+                    intent = new Intent(clickArea.getContext(), MainDownload.class);
+                    intent.putExtra("fileurl", model.getU());
+                    intent.putExtra("filename", model.getCn());
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the view's context may
+                    // not be an activity.
+                    intent.setFlags(268435456);
+                }
+                clickArea.getContext().startActivity(intent);
+                return;
+            }
+            // Same flow as mode 1, but for a FileHolder row.
+            default: {
+                File file = (File) first;
+                FileHolder holder = (FileHolder) second;
+                Model model = (Model) third;
+                View clickArea;
+                Intent intent;
+                if (file.exists()) {
+                    holder.downloadedIcon.setVisibility(0);
+                    clickArea = holder.clickArea;
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        File pdf = new File(String.valueOf(file));
+                        Uri uri = FileProvider.getUriForFile(clickArea.getContext(), clickArea.getContext().getPackageName() + ".provider", pdf);
+                        intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(uri);
+                        intent.setFlags(1);
+                    } else {
+                        File pdf = new File(String.valueOf(file));
+                        intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
+                        intent.setFlags(1073741824);
+                    }
+                } else {
+                    holder.downloadedIcon.setVisibility(8);
+                    clickArea = holder.clickArea;
+                    intent = new Intent(clickArea.getContext(), MainDownload.class);
+                    intent.putExtra("fileurl", model.getU());
+                    intent.putExtra("filename", model.getCn());
+                    intent.setFlags(268435456);
+                }
+                clickArea.getContext().startActivity(intent);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.valralor.class_10_notes.rec.MainRec;
+
+// opens the e-book list with the number picked by index
+final public class Etab1ClickListener implements View.OnClickListener {
+    public final int index;
+    public final Etab1Fragment fragment;
+
+    /**
+     * Index 0 sends ebook 3, and any other index sends ebook 4. The fragment passes 0 for bchem
+     * and 1 for bmath.
+     */
+    public Etab1ClickListener(Etab1Fragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        Fragment host = this.fragment;
+        switch (index) {
+            case 0:
+                int marker = Etab1Fragment.MARKER;
+                // The intent's context comes from host.i(), and the start goes through the
+                // fragment.
+                Intent intent = new Intent(host.i(), MainRec.class);
+                intent.putExtra("ebook", 3);
+                host.startActivity(intent);
+                return;
+            default:
+                int defaultMarker = Etab1Fragment.MARKER;
+                Intent intent2 = new Intent(host.i(), MainRec.class);
+                intent2.putExtra("ebook", 4);
+                host.startActivity(intent2);
+                return;
+        }
+    }
+}

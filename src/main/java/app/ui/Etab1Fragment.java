@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.valralor.class_10_notes.R;
+
+/**
+ * Tab with two buttons that open MainRec with an "ebook" number.
+ */
+public class Etab1Fragment extends Fragment {
+    public static final int MARKER = 0;
+
+    public LinearLayout chemistryButton;
+
+    public LinearLayout mathButton;
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_etab1, viewGroup, false);
+        this.chemistryButton = (LinearLayout) inflate.findViewById(R.id.bchem);
+        this.mathButton = (LinearLayout) inflate.findViewById(R.id.bmath);
+        this.chemistryButton.setOnClickListener(new Etab1ClickListener(this, 0));
+        this.mathButton.setOnClickListener(new Etab1ClickListener(this, 1));
+        return inflate;
+    }
+}

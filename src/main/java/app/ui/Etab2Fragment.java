@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.valralor.class_10_notes.R;
+
+/**
+ * Tab with two buttons that open MainRec with an "esol" number.
+ */
+public class Etab2Fragment extends Fragment {
+    public static final int MARKER = 0;
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_etab2, viewGroup, false);
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.bchem);
+        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.bmath);
+        linearLayout.setOnClickListener(new Etab2ClickListener(this, 0));
+        linearLayout2.setOnClickListener(new Etab2ClickListener(this, 1));
+        return inflate;
+    }
+}

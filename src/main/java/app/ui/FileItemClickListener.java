@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.PopupMenu;
+
+import com.valralor.class_10_notes.R;
+import com.valralor.class_10_notes.files;
+
+import java.io.File;
+
+/**
+ * Shows the file popup for a tapped row. The row position indexes fileList and is passed on to the
+ * menu, so the array and the adapter must stay in the same order.
+ */
+public final class FileItemClickListener implements AdapterView.OnItemClickListener {
+	public final files filesActivity;
+	public final File[] fileList;
+	public final ArrayAdapter adapter;
+
+	public FileItemClickListener(files filesActivity, File[] fileList, ArrayAdapter adapter) {
+		this.filesActivity = filesActivity;
+		this.fileList = fileList;
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onItemClick(final AdapterView parent, View view, final int id, long rowId) {
+		int INDEX_NONE = files.INDEX_NONE;
+		// String.valueOf on a File gives its path, which the menu later deletes or opens.
+		String name = String.valueOf(this.fileList[id]);
+		PopupMenu pp = new PopupMenu(this.filesActivity.getApplicationContext(), view);
+		pp.setOnMenuItemClickListener(new FileMenuClickListener(this.filesActivity, name, this.adapter, id));
+		pp.inflate(R.menu.popup);
+		pp.show();
+	}
+}

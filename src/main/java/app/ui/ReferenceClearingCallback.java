@@ -1,0 +1,83 @@
+package app.ui;
+
+import com.valralor.class_10_notes.MainActivity;
+import com.valralor.class_10_notes.files;
+import com.valralor.class_10_notes.rec.MainRec;
+import com.valralor.class_10_notes.viewchapter;
+
+import adcallback.LoadResultCallback;
+import adcore.LoadFailure;
+import fullscreenad.InterstitialHandle;
+
+// stores a loaded interstitial on the activity picked by index, and clears it when loading fails
+final public class ReferenceClearingCallback extends LoadResultCallback {
+    /**
+     * Index picks the cast for target: 0 MainActivity, 1 files, 2 MainRec, anything else
+     * viewchapter. If the index doesn't match target's class, a ClassCastException is thrown when
+     * a result arrives.
+     */
+    public final int index;
+    public final ThemedActivity target;
+
+    public ReferenceClearingCallback(ThemedActivity target, int index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    public final void storeAd(InterstitialHandle ad) {
+        int index = this.index;
+        ThemedActivity target = this.target;
+        switch (index) {
+            case 0:
+                ((MainActivity) target).interstitial = ad;
+                return;
+            case 1:
+                ((files) target).interstitial = ad;
+                return;
+            case 2:
+                ((MainRec) target).interstitial = ad;
+                return;
+            default:
+                ((viewchapter) target).interstitial = ad;
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailedToLoad(LoadFailure failure) {
+        int index = this.index;
+        ThemedActivity target = this.target;
+        switch (index) {
+            case 0:
+                ((MainActivity) target).interstitial = null;
+                return;
+            case 1:
+                ((files) target).interstitial = null;
+                return;
+            case 2:
+                ((MainRec) target).interstitial = null;
+                return;
+            default:
+                ((viewchapter) target).interstitial = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        switch (this.index) {
+            case 0:
+                storeAd((InterstitialHandle) obj);
+                return;
+            case 1:
+                storeAd((InterstitialHandle) obj);
+                return;
+            case 2:
+                storeAd((InterstitialHandle) obj);
+                return;
+            default:
+                storeAd((InterstitialHandle) obj);
+                return;
+        }
+    }
+}

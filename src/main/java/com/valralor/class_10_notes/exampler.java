@@ -1,0 +1,66 @@
+package com.valralor.class_10_notes;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.EmptyAdListener;
+import app.ui.ThemedActivity;
+
+import e.a_2;
+
+import k6.j_2;
+
+import pager.SubjectPagerAdapter;
+
+import u3.e_2;
+import u3.f_2;
+
+/**
+ * Same layout as Ncertbooks but with its own ids and ad unit. The pager adapter gets 1 as its
+ * third argument instead of 3.
+ */
+public class exampler extends ThemedActivity {
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public AdView adView;
+    public SubjectPagerAdapter pagerAdapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exampler);
+        AdView banner = new AdView(exampler.this);
+        banner.setAdSize(f_2.h);
+        banner.setAdUnitId(getString(R.string.bannerexampler));
+
+        MobileAds.a(this, new EmptyAdListener(3));
+        adView = findViewById(R.id.adView);
+        a_2 requestConfig = new a_2(22);
+        adView.a(new e_2(requestConfig));
+        tabLayout = findViewById(R.id.tablayout1);
+        TabItem tabEng = findViewById(R.id.etab1);
+        TabItem tabHindi = findViewById(R.id.etab2);
+        viewPager = findViewById(R.id.viewPager1);
+
+        //Code for viewPager
+        pagerAdapter = new SubjectPagerAdapter(k(), tabLayout.getTabCount(), 1);
+        // The adapter is sized from the tab count read from the layout, so tabs added later are
+        // not counted.
+        viewPager.setAdapter(pagerAdapter);
+
+        tabLayout.setOnTabSelectedListener(new j_2(this, 3));
+
+
+        // This hands the tab layout to the pager. The tab listener above is set in the other
+        // direction.
+        viewPager.b(new k6.g_2(tabLayout));
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.valralor.class_10_notes;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import e.a_2;
+
+import g.m_2;
+
+import java.io.File;
+
+import app.ui.EmptyAdListener;
+
+import u3.e_2;
+import u3.f_2;
+
+public class pdfview1 extends m_2 {
+    public PDFView pdfView;
+    public final Integer defaultPage = 0;
+    public AdView adView;
+
+    @SuppressLint({"MissingInflatedId", "ResourceType"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pdfview1);
+        pdfView = findViewById(R.id.pdfView1);
+        AdView mAdView = new AdView(pdfview1.this);
+        mAdView.setAdSize(f_2.h);
+        mAdView.setAdUnitId(getString(R.string.bannerpdf1));
+        MobileAds.initialize(this, new EmptyAdListener(7));
+        adView = findViewById(R.id.adView);
+        a_2 adRequest = new a_2(22);
+        e_2 e= new e_2(adRequest);
+        adView.loadAd(e);
+        // Flag value 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; passing it as both value
+        // and mask hides the status bar for this screen.
+        pdfview1.this.getWindow().setFlags(1024, 1024);
+        Intent i = getIntent();
+        // Without a "patha" extra this is null, and new File(null) throws a NullPointerException,
+        // so callers must always supply the path.
+        String PathAt = i.getStringExtra("patha");
+        File file = new File(PathAt);
+        PDFView pdfView1 = pdfView;
+        Uri uri = Uri.fromFile(file);
+
+        b3.e_2 configurator = new b3.e_2(pdfView1, new a_2(21, uri));
+        configurator.d = defaultPage;
+        configurator.b = true;
+        configurator.e = false;
+        configurator.f = true;
+        configurator.g = new g3.a_2(pdfview1.this);
+        configurator.a();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

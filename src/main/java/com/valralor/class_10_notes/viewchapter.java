@@ -1,0 +1,150 @@
+package com.valralor.class_10_notes;
+
+import android.annotation.SuppressLint;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.u_2;
+
+import com.google.android.gms.internal.ads.wh1;
+
+import e4.a_2;
+
+import e7.g0_2;
+import e7.h_2;
+import e7.m_2;
+import e7.o_2;
+
+import h7.l_2;
+
+import java.util.ArrayList;
+
+import adapters.ChapterAdapter;
+import app.ui.ReferenceClearingCallback;
+import app.ui.ThemedActivity;
+
+import z6.e_2;
+
+public class viewchapter extends ThemedActivity {
+    public RecyclerView recyclerView;
+
+    public ChapterAdapter chapterAdapter;
+    public ArrayList chapters;
+    public ArrayList filteredChapters;
+    public TextView noInternetText;
+    public e_2 loader;
+    public a_2 interstitialAd;
+
+    @SuppressLint("MissingInflatedId")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_viewchapter);
+        noInternetText = findViewById(R.id.txtNoInternet);
+
+        chapters = new ArrayList();
+        filteredChapters = new ArrayList();
+
+        // Make sure the database connection exists before building the reference
+        z6.g_2 database = z6.g_2.a();
+        // Check and assign under the lock so that c is created only once, even if several threads
+        // reach this point together.
+        synchronized (database) {
+            if (database.c == null) {
+                database.c = o_2.a(database.b, database.a);
+            }
+        }
+        l_2.b("requ");
+        loader = new e_2(database.c, new h_2("requ"));
+
+        e.a_2 adRequest1 = new e.a_2(22);
+
+        u3.e_2 adRequest = new u3.e_2(adRequest1);
+        a_2.a(
+
+                /* context= */ this,
+
+                getString(R.string.intNcerother),
+
+                adRequest,
+
+
+                new ReferenceClearingCallback(this, 3));
+        recyclerView=findViewById(R.id.recview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setNestedScrollingEnabled(false);
+
+        ConnectivityManager cm =
+                (ConnectivityManager)getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
+
+        boolean isConnected = false;
+        // Types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Either can be null on
+        // devices without that radio. Other network types count as offline here.
+        NetworkInfo mobileInfo = cm.getNetworkInfo(0);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+        if((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)){
+            isConnected = true;
+        }
+        if (!isConnected) {
+            noInternetText.setVisibility(View.VISIBLE);
+            noInternetText.setText("No Internet!");
+        }
+        // Offline only hides the list; the query below still runs.
+        recyclerView.setVisibility(isConnected ? View.VISIBLE : View.GONE);
+
+        u_2 query = loader;
+        s5.b_2 listener = new s5.b_2(this);
+        query.b(new g0_2((m_2) query.b, listener, query.e()));
+    }
+
+    /**
+     * Case-insensitive substring match on getCn() using the default locale. An empty search text
+     * matches every chapter. chapterAdapter must already be set when chapters is non-empty.
+     */
+    public static void filterChapters(viewchapter activity, String searchText) {
+        // Cleared first so repeated searches do not pile up earlier matches.
+        activity.filteredChapters.clear();
+        for (Object chapter : activity.chapters) {
+            String text = ((Model) chapter).getCn().toLowerCase();
+            if (text.contains(searchText.toLowerCase())) {
+                activity.filteredChapters.add(chapter);
+            }
+            activity.chapterAdapter.models = activity.filteredChapters;
+            activity.chapterAdapter.s.b();
+        }
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // interstitialAd stays null until assigned, so back navigation works without an ad.
+        a_2 ad = interstitialAd;
+        if (ad != null) {
+            ad.b(this);
+        }
+        finish();
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.search_menu,menu);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        final SearchView searchView = (SearchView) searchItem.getActionView();
+        searchView.setOnQueryTextListener(new wh1(this));
+        return super.onCreateOptionsMenu(menu);
+    }
+}

@@ -1,0 +1,53 @@
+package sections;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valralor.class_10_notes.rec.MainRec;
+
+/**
+ * Opens MainRec with the "bhgeo" extra set to the tapped button's 1-based number.
+ */
+public final class HighGeoClickListener implements android.view.View.OnClickListener {
+
+    public final int index;
+    public final HighGeoFragment fragment;
+
+    public HighGeoClickListener(HighGeoFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Index 0 to 2 send 1 to 3.
+        switch (index) {
+
+            case 0:
+                Intent intent1 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent1.putExtra("bhgeo", 1);
+                fragment.M(intent1);
+                break;
+            case 1:
+                Intent intent2 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent2.putExtra("bhgeo", 2);
+                fragment.M(intent2);
+                break;
+            case 2:
+                Intent intent3 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent3.putExtra("bhgeo", 3);
+                fragment.M(intent3);
+                break;
+            // Index 3, and any other value outside 0 to 2, sends 4.
+            default:
+                Intent intent4 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent4.putExtra("bhgeo", 4);
+                fragment.M(intent4);
+                break;
+        }
+    }
+}

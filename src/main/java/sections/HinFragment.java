@@ -1,0 +1,43 @@
+package sections;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.r_2;
+
+import com.valralor.class_10_notes.R;
+
+/**
+ * Shows four buttons, each opening MainRec with its own "bhin" value.
+ */
+public class HinFragment extends r_2 {
+
+    /**
+     * Each id button1 to button4 must exist in fragment_ehin and be a Button, or the cast or the
+     * listener call fails.
+     */
+    @Override
+    public View u(LayoutInflater inflater,
+        ViewGroup container) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_ehin, container, false);
+
+        View bn1 = view.findViewById(R.id.button1);
+        Button b1 = (Button) bn1;
+        View bn2 = view.findViewById(R.id.button2);
+        Button b2 = (Button) bn2;
+        View bn3 = view.findViewById(R.id.button3);
+        Button b3 = (Button) bn3;
+        View bn4 = view.findViewById(R.id.button4);
+        Button b4 = (Button) bn4;
+
+        // Button1 sends 1, through button4 sending 4.
+        b1.setOnClickListener(new HinClickListener(this, 0));
+        b2.setOnClickListener(new HinClickListener(this, 1));
+        b3.setOnClickListener(new HinClickListener(this, 2));
+        b4.setOnClickListener(new HinClickListener(this, 3));
+        return view;
+    }
+}

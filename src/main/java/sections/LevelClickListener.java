@@ -1,0 +1,69 @@
+package sections;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valralor.class_10_notes.rec.MainRec;
+
+/**
+ * Opens MainRec with the "beng" extra set to the tapped button's 1-based number.
+ */
+public final class LevelClickListener implements android.view.View.OnClickListener {
+
+    public final int index;
+    public final LevelFragment fragment;
+
+    public LevelClickListener(LevelFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Branches differ only in the extra: index 0 to 4 send 1 to 5.
+        switch (index) {
+            case 0:
+                Intent intent1 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent1.putExtra("beng", 1);
+                fragment.M(intent1);
+                break;
+
+            case 1:
+                Intent intent2 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent2.putExtra("beng", 2);
+                fragment.M(intent2);
+                break;
+
+            case 2:
+                Intent intent3 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent3.putExtra("beng", 3);
+                fragment.M(intent3);
+                break;
+
+            case 3:
+                Intent intent4 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent4.putExtra("beng", 4);
+                fragment.M(intent4);
+                break;
+
+            case 4:
+                Intent intent5 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent5.putExtra("beng", 5);
+                fragment.M(intent5);
+                break;
+
+            // Index 5, and any other value outside 0 to 4, sends 6.
+            default:
+                Intent intent6 = new Intent(fragment.i(),
+                    MainRec.class);
+                intent6.putExtra("beng", 6);
+                fragment.M(intent6);
+                break;
+        }
+    }
+}
