@@ -24,29 +24,29 @@ public final class GeoClickListener implements android.view.View.OnClickListener
         switch (index) {
 
             case 0:
-                Intent intent1 = new Intent(fragment.i(),
+                Intent intent1 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent1.putExtra("bgeo", 1);
-                fragment.M(intent1);
+                fragment.startActivity(intent1);
                 break;
             case 1:
-                Intent intent2 = new Intent(fragment.i(),
+                Intent intent2 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent2.putExtra("bgeo", 2);
-                fragment.M(intent2);
+                fragment.startActivity(intent2);
                 break;
             case 2:
-                Intent intent3 = new Intent(fragment.i(),
+                Intent intent3 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent3.putExtra("bgeo", 3);
-                fragment.M(intent3);
+                fragment.startActivity(intent3);
                 break;
             // Index 3, and any other value outside 0 to 2, sends 4.
             default:
-                Intent intent4 = new Intent(fragment.i(),
+                Intent intent4 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent4.putExtra("bgeo", 4);
-                fragment.M(intent4);
+                fragment.startActivity(intent4);
                 break;
 
         }

@@ -1,18 +1,19 @@
 package sections;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.class_10_notes.R;
 
 /**
  * Shows four buttons, each opening MainRec with its own "bgeo" value.
  */
-public class GeoFragment extends r_2 {
+public class GeoFragment extends Fragment {
 
 
     /**
@@ -20,8 +21,8 @@ public class GeoFragment extends r_2 {
      * listener call fails.
      */
     @Override
-    public View u(LayoutInflater inflater,
-        ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater,
+        ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_egeo, container, false);
 

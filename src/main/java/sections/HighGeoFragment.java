@@ -1,26 +1,27 @@
 package sections;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.class_10_notes.R;
 
 /**
  * Shows four buttons, each opening MainRec with its own "bhgeo" value.
  */
-public class HighGeoFragment extends r_2 {
+public class HighGeoFragment extends Fragment {
 
     /**
      * Each id button1 to button4 must exist in fragment_ehgeo and be a Button, or the cast or the
      * listener call fails.
      */
     @Override
-    public View u(LayoutInflater inflater,
-        ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater,
+        ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_ehgeo, container, false);
 

@@ -23,46 +23,46 @@ public final class LevelClickListener implements android.view.View.OnClickListen
         // Branches differ only in the extra: index 0 to 4 send 1 to 5.
         switch (index) {
             case 0:
-                Intent intent1 = new Intent(fragment.i(),
+                Intent intent1 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent1.putExtra("beng", 1);
-                fragment.M(intent1);
+                fragment.startActivity(intent1);
                 break;
 
             case 1:
-                Intent intent2 = new Intent(fragment.i(),
+                Intent intent2 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent2.putExtra("beng", 2);
-                fragment.M(intent2);
+                fragment.startActivity(intent2);
                 break;
 
             case 2:
-                Intent intent3 = new Intent(fragment.i(),
+                Intent intent3 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent3.putExtra("beng", 3);
-                fragment.M(intent3);
+                fragment.startActivity(intent3);
                 break;
 
             case 3:
-                Intent intent4 = new Intent(fragment.i(),
+                Intent intent4 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent4.putExtra("beng", 4);
-                fragment.M(intent4);
+                fragment.startActivity(intent4);
                 break;
 
             case 4:
-                Intent intent5 = new Intent(fragment.i(),
+                Intent intent5 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent5.putExtra("beng", 5);
-                fragment.M(intent5);
+                fragment.startActivity(intent5);
                 break;
 
             // Index 5, and any other value outside 0 to 4, sends 6.
             default:
-                Intent intent6 = new Intent(fragment.i(),
+                Intent intent6 = new Intent(fragment.getContext(),
                     MainRec.class);
                 intent6.putExtra("beng", 6);
-                fragment.M(intent6);
+                fragment.startActivity(intent6);
                 break;
         }
     }

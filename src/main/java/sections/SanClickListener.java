@@ -4,11 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.valralor.class_10_notes.rec.MainRec;
-import com.valralor.class_10_notes.viewchapter;
 
 /**
- * Sends the tapped button's 1-based number as the "bsan" extra. Index 2 alone opens viewchapter;
- * every other index opens MainRec.
+ * Opens MainRec with the "bsan" extra set to the tapped button's 1-based number.
  */
 public final class SanClickListener implements android.view.View.OnClickListener {
 
@@ -26,29 +24,28 @@ public final class SanClickListener implements android.view.View.OnClickListener
 
             case 0:
                 int defaultLevel = SanFragment.defaultLevel;
-                Intent intent1 = new Intent(fragment.i(), MainRec.class);
+                Intent intent1 = new Intent(fragment.getContext(), MainRec.class);
                 intent1.putExtra("bsan", 1);
-                fragment.M(intent1);
+                fragment.startActivity(intent1);
                 break;
             case 1:
                 defaultLevel = SanFragment.defaultLevel;
-                Intent intent2 = new Intent(fragment.i(), MainRec.class);
+                Intent intent2 = new Intent(fragment.getContext(), MainRec.class);
                 intent2.putExtra("bsan", 2);
-                fragment.M(intent2);
+                fragment.startActivity(intent2);
                 break;
             case 2:
                 defaultLevel = SanFragment.defaultLevel;
-                // Only branch that targets viewchapter.
-                Intent intent3 = new Intent(fragment.i(), viewchapter.class);
+                Intent intent3 = new Intent(fragment.getContext(), MainRec.class);
                 intent3.putExtra("bsan", 3);
-                fragment.M(intent3);
+                fragment.startActivity(intent3);
                 break;
             // Index 3, and any other value outside 0 to 2, sends 4.
             default:
                 defaultLevel = SanFragment.defaultLevel;
-                Intent intent4 = new Intent(fragment.i(), MainRec.class);
+                Intent intent4 = new Intent(fragment.getContext(), MainRec.class);
                 intent4.putExtra("bsan", 4);
-                fragment.M(intent4);
+                fragment.startActivity(intent4);
                 break;
         }
     }

@@ -1,18 +1,19 @@
 package sections;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.class_10_notes.R;
 
 /**
- * Shows four buttons; the third opens viewchapter, the rest MainRec.
+ * Shows four buttons, each opening MainRec with its own "bsan" value.
  */
-public class SanFragment extends r_2 {
+public class SanFragment extends Fragment {
 
     public static final int defaultLevel = 0;
 
@@ -21,8 +22,8 @@ public class SanFragment extends r_2 {
      * listener call fails.
      */
     @Override
-    public View u(LayoutInflater inflater,
-        ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater,
+        ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_esan, container, false);
 

@@ -24,9 +24,9 @@ public final class SengClickListener implements View.OnClickListener {
                 int defaultValue1 = SengFragment.defaultValue;
                 SengFragment sengFragment = this.valueOf;
                 sengFragment.getClass();
-                Intent intent = new Intent(sengFragment.i(), MainRec.class);
+                Intent intent = new Intent(sengFragment.getContext(), MainRec.class);
                 intent.putExtra("seng", 1);
-                sengFragment.M(intent);
+                sengFragment.startActivity(intent);
                 break;
             // Every index other than 0 lands here and sends 2, so a new button needs its own case
             // to send a different value.
@@ -34,9 +34,9 @@ public final class SengClickListener implements View.OnClickListener {
                 int defaultValue2 = SengFragment.defaultValue;
                 SengFragment sengFragment2 = this.valueOf;
                 sengFragment2.getClass();
-                Intent intent2 = new Intent(sengFragment2.i(), MainRec.class);
+                Intent intent2 = new Intent(sengFragment2.getContext(), MainRec.class);
                 intent2.putExtra("seng", 2);
-                sengFragment2.M(intent2);
+                sengFragment2.startActivity(intent2);
                 break;
         }
     }

@@ -1,19 +1,20 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.class_10_notes.R;
 
-public class SgeoFragment extends r_2 {
+public class SgeoFragment extends Fragment {
     public static final int defaultValue = 0;
 
     @Override // androidx.fragment.app.r_2
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The four buttons pass listener indexes 0 to 3, producing "sgeo" extras 1 to 4. A fifth
         // button needs a new case in SgeoClickListener, since the default branch already sends 4.
         View view = layoutInflater.inflate(R.layout.fragment_sgeo, viewGroup, false);

@@ -23,23 +23,23 @@ public final class ShinClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 ShinFragment shinFragment = this.valueOf;
-                Intent intent = new Intent(shinFragment.i(), MainRec.class);
+                Intent intent = new Intent(shinFragment.getContext(), MainRec.class);
                 intent.putExtra("shin", 1);
-                shinFragment.M(intent);
+                shinFragment.startActivity(intent);
                 break;
             case 1:
                 ShinFragment shinFragment2 = this.valueOf;
-                Intent intent2 = new Intent(shinFragment2.i(), MainRec.class);
+                Intent intent2 = new Intent(shinFragment2.getContext(), MainRec.class);
                 intent2.putExtra("shin", 2);
-                shinFragment2.M(intent2);
+                shinFragment2.startActivity(intent2);
                 break;
             // Index 2 lands here. Because the default catches every remaining index, this class
             // can never send more than 3.
             default:
                 ShinFragment shinFragment3 = this.valueOf;
-                Intent intent3 = new Intent(shinFragment3.i(), MainRec.class);
+                Intent intent3 = new Intent(shinFragment3.getContext(), MainRec.class);
                 intent3.putExtra("shin", 3);
-                shinFragment3.M(intent3);
+                shinFragment3.startActivity(intent3);
                 break;
         }
     }

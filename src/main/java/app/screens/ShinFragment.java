@@ -1,17 +1,18 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import clicks.IndexedClickListener;
 
 import com.valralor.class_10_notes.R;
 
-public class ShinFragment extends r_2 {
+public class ShinFragment extends Fragment {
     public static final int defaultValue = 0;
     public Button button1;
     public Button button2;
@@ -19,9 +20,9 @@ public class ShinFragment extends r_2 {
     public Button button4;
 
     @Override // androidx.fragment.app.r_2
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The buttons are kept in fields, so they point at the views of the latest inflation until
-        // u() runs again.
+        // onCreateView() runs again.
         View view = layoutInflater.inflate(R.layout.fragment_shin, viewGroup, false);
         this.button1 = (Button) view.findViewById(R.id.button1);
         this.button2 = (Button) view.findViewById(R.id.button2);

@@ -24,10 +24,10 @@ public final class ActivityCounterCallback implements CompletionListener {
         // here.
         switch (this.kind) {
             case 0:
-                int filesMarker = files.MARKER;
+                int filesMarker = files.INDEX_NONE;
                 return;
             case 1:
-                int recMarker = MainRec.MARKER;
+                int recMarker = MainRec.defaultPosition;
                 return;
             case 2:
                 int soltabMarker = soltab.MARKER;

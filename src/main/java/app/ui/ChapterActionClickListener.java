@@ -33,7 +33,7 @@ public final class ChapterActionClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0 -> {
 				// For example, getCn "Ch1" gives external storage + ".../class10notes/Ch1.pdf".
-				String path = Environment.getExternalStorageDirectory() + "/Android/data/com.example.class10notes/files/class10notes/" + model.getCn() + ".pdf";
+				String path = Environment.getExternalStorageDirectory() + "/Android/data/com.valralor.class_10_notes/files/class10notes/" + model.getCn() + ".pdf";
 
 				File file = new File(path);
 				if (file.exists()) {
@@ -55,7 +55,7 @@ public final class ChapterActionClickListener implements View.OnClickListener {
 				}
 			}
 			default -> {
-				String path = Environment.getExternalStorageDirectory() + "/Android/data/com.example.class10notes/files/class10notes/" + model.getCn() + ".pdf";
+				String path = Environment.getExternalStorageDirectory() + "/Android/data/com.valralor.class_10_notes/files/class10notes/" + model.getCn() + ".pdf";
 				File file = new File(path);
 				if (file.exists()) {
 					if (file.delete()) {

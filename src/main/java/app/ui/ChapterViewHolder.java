@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valralor.class_10_notes.R;
 import com.valralor.class_10_notes.ReqAct.TemplateView;
@@ -15,7 +15,7 @@ import com.valralor.class_10_notes.ReqAct.TemplateView;
  * Holds one row's views, looked up once. findViewById returns null for any id absent from the
  * inflated layout.
  */
-public final class ChapterViewHolder extends e1_2 {
+public final class ChapterViewHolder extends RecyclerView.ViewHolder {
 	public final TextView chapterName, chapterNumber;
 	public final ImageView deleteButton;
 	public final AppCompatButton buttonText;

@@ -15,13 +15,11 @@ import com.valralor.class_10_notes.R;
 
 import java.io.File;
 
-import listing.FileHolder;
-
 // starts the system download or opens the pdf already on the device
 final public class DownloadClickListener implements View.OnClickListener {
     /**
      * The meaning of the three fields depends on mode. Mode 0 takes MainDownload, url, name. Mode
-     * 1 takes File, FileRowHolder, Model. Any other mode takes File, FileHolder, Model. Wrong
+     * 1 and any other mode take File, ChapterViewHolder, Model. Wrong
      * types throw ClassCastException.
      */
     public final Object first, second, third;
@@ -73,13 +71,13 @@ final public class DownloadClickListener implements View.OnClickListener {
                 }
             case 1: {
                 File file = (File) first;
-                FileRowHolder holder = (FileRowHolder) second;
+                ChapterViewHolder holder = (ChapterViewHolder) second;
                 Model model = (Model) third;
                 View clickArea;
                 Intent intent;
                 if (file.exists()) {
-                    holder.downloadedIcon.setVisibility(0);
-                    clickArea = holder.clickArea;
+                    holder.deleteButton.setVisibility(0);
+                    clickArea = holder.buttonTextOnline;
                     if (Build.VERSION.SDK_INT >= 24) {
                         File pdf = new File(String.valueOf(file));
                         Uri uri = FileProvider.getUriForFile(clickArea.getContext(), clickArea.getContext().getPackageName() + ".provider", pdf);
@@ -95,8 +93,8 @@ final public class DownloadClickListener implements View.OnClickListener {
                     }
                 } else {
                     // 8 is GONE, hiding the downloaded mark when the file is absent.
-                    holder.downloadedIcon.setVisibility(8);
-                    clickArea = holder.clickArea;
+                    holder.deleteButton.setVisibility(8);
+                    clickArea = holder.buttonTextOnline;
                     intent = new Intent(clickArea.getContext(), MainDownload.class);
                     intent.putExtra("fileurl", model.getU());
                     intent.putExtra("filename", model.getCn());
@@ -107,16 +105,16 @@ final public class DownloadClickListener implements View.OnClickListener {
                 clickArea.getContext().startActivity(intent);
                 return;
             }
-            // Same flow as mode 1, but for a FileHolder row.
+            // Same flow as mode 1.
             default: {
                 File file = (File) first;
-                FileHolder holder = (FileHolder) second;
+                ChapterViewHolder holder = (ChapterViewHolder) second;
                 Model model = (Model) third;
                 View clickArea;
                 Intent intent;
                 if (file.exists()) {
-                    holder.downloadedIcon.setVisibility(0);
-                    clickArea = holder.clickArea;
+                    holder.deleteButton.setVisibility(0);
+                    clickArea = holder.buttonTextOnline;
                     if (Build.VERSION.SDK_INT >= 24) {
                         File pdf = new File(String.valueOf(file));
                         Uri uri = FileProvider.getUriForFile(clickArea.getContext(), clickArea.getContext().getPackageName() + ".provider", pdf);
@@ -130,8 +128,8 @@ final public class DownloadClickListener implements View.OnClickListener {
                         intent.setFlags(1073741824);
                     }
                 } else {
-                    holder.downloadedIcon.setVisibility(8);
-                    clickArea = holder.clickArea;
+                    holder.deleteButton.setVisibility(8);
+                    clickArea = holder.buttonTextOnline;
                     intent = new Intent(clickArea.getContext(), MainDownload.class);
                     intent.putExtra("fileurl", model.getU());
                     intent.putExtra("filename", model.getCn());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public class Etab1Fragment extends Fragment {
     public LinearLayout mathButton;
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_etab1, viewGroup, false);
         this.chemistryButton = (LinearLayout) inflate.findViewById(R.id.bchem);
         this.mathButton = (LinearLayout) inflate.findViewById(R.id.bmath);

@@ -28,15 +28,15 @@ final public class Etab2ClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int marker = Etab2Fragment.MARKER;
-                // The intent's context comes from host.i(), and the start goes through the
+                // The intent's context comes from host.getContext(), and the start goes through the
                 // fragment.
-                Intent intent = new Intent(host.i(), MainRec.class);
+                Intent intent = new Intent(host.getContext(), MainRec.class);
                 intent.putExtra("esol", 3);
                 host.startActivity(intent);
                 return;
             default:
                 int defaultMarker = Etab2Fragment.MARKER;
-                Intent intent2 = new Intent(host.i(), MainRec.class);
+                Intent intent2 = new Intent(host.getContext(), MainRec.class);
                 intent2.putExtra("esol", 4);
                 host.startActivity(intent2);
                 return;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public class Etab2Fragment extends Fragment {
     public static final int MARKER = 0;
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_etab2, viewGroup, false);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.bchem);
         LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.bmath);

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.class_10_notes.rec.MainRec;
 import com.valralor.class_10_notes.tabbook.bookstab;
@@ -23,46 +23,46 @@ public final class FirstTabClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		r_2 fragment = this.fragment;
+		Fragment fragment = this.fragment;
 		// Cases 0, 3 and 4 go to MainRec with "book"; the rest go to bookstab with "book1". Any
 		// index above 5, including FirstTabFragment's 6, takes the default case.
 		Intent intent = switch (tabIndex) {
 			case 0 -> {
-				var i = new Intent(fragment.i(), MainRec.class);
+				var i = new Intent(fragment.getContext(), MainRec.class);
 				i.putExtra("book", 7);
 				yield i;
 			}
 			case 1 -> {
-				var i = new Intent(fragment.i(), bookstab.class);
+				var i = new Intent(fragment.getContext(), bookstab.class);
 				i.putExtra("book1", 3);
 				yield i;
 			}
 			case 2 -> {
-				var i = new Intent(fragment.i(), bookstab.class);
+				var i = new Intent(fragment.getContext(), bookstab.class);
 				i.putExtra("book1", 2);
 				yield i;
 			}
 			case 3 -> {
-				var i = new Intent(fragment.i(), MainRec.class);
+				var i = new Intent(fragment.getContext(), MainRec.class);
 				i.putExtra("book", 19);
 				yield i;
 			}
 			case 4 -> {
-				var i = new Intent(fragment.i(), MainRec.class);
+				var i = new Intent(fragment.getContext(), MainRec.class);
 				i.putExtra("book", 18);
 				yield i;
 			}
 			case 5 -> {
-				var i = new Intent(fragment.i(), bookstab.class);
+				var i = new Intent(fragment.getContext(), bookstab.class);
 				i.putExtra("book1", 0);
 				yield i;
 			}
 			default -> {
-				var i = new Intent(fragment.i(), bookstab.class);
+				var i = new Intent(fragment.getContext(), bookstab.class);
 				i.putExtra("book1", 1);
 				yield i;
 			}
 		};
-		fragment.M(intent);
+		fragment.startActivity(intent);
 	}
 }

@@ -1,21 +1,22 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.class_10_notes.R;
 
 /**
  * First tab: seven subject tiles, each wired to one FirstTabClickListener branch.
  */
-public class FirstTabFragment extends r_2 {
+public class FirstTabFragment extends Fragment {
 
 	@Override
-	public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		// attachToRoot is false because the container adds the returned view itself.
 		View root = layoutInflater.inflate(R.layout.fragment_ftab1, viewGroup, false);
 		LinearLayout chemistryLayout = root.findViewById(R.id.bchem);

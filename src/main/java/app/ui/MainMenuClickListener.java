@@ -13,7 +13,7 @@ import com.valralor.class_10_notes.other_books;
 import com.valralor.class_10_notes.paper;
 import com.valralor.class_10_notes.viewchapter;
 
-import fullscreenad.InterstitialHandle;
+import e4.InterstitialAd;
 
 // handles the clicks on the main screen's buttons, picked by index
 public final class MainMenuClickListener implements View.OnClickListener {
@@ -120,7 +120,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The interstitial is shown only when one is stored. It is null until a load
                 // succeeds and is reset to null when a load fails. The next screen starts right
                 // after show, without waiting for the ad to close.
-                InterstitialHandle ad = activity.interstitial;
+                InterstitialAd ad = activity.interstitial;
                 if (ad != null) {
                     ad.show(activity);
                 }
@@ -140,7 +140,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // Negative indexes and those above 18 all land here, so a mistyped index silently
             // opens Requested.
             default: {
-                InterstitialHandle ad = activity.interstitial;
+                InterstitialAd ad = activity.interstitial;
                 if (ad != null) {
                     ad.show(activity);
                 }

@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * Ignores its constructor argument and every value passed to b.
+ * Ignores its constructor argument and every value passed to onFailedToLoad.
  */
-public final class NoOpCallback extends u3.b_2 {
+public final class NoOpCallback extends adcore.AdEventListener {
 	public NoOpCallback(int i) { }
 
 	@Override
-	public void b(u3.j_2 value) { }
+	public void onFailedToLoad(adcore.LoadFailure value) { }
 
 }

@@ -14,7 +14,7 @@ final public class PaperClickListener implements View.OnClickListener {
 
 
     /**
-     * Index 0–4 send paper numbers 8, 6, 3, 3 and 5. Any other index sends 7.
+     * Index 0–4 send paper numbers 8, 6, 3, 4 and 5. Any other index sends 7.
      */
     public PaperClickListener(paper paper, int index) {
         this.index = index;
@@ -43,7 +43,7 @@ final public class PaperClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Intent intent4 = new Intent(this.paper, MainRec.class);
-                intent4.putExtra("paper", 3);
+                intent4.putExtra("paper", 4);
                 this.paper.startActivity(intent4);
                 return;
             case 4:

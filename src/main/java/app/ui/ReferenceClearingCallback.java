@@ -7,7 +7,7 @@ import com.valralor.class_10_notes.viewchapter;
 
 import adcallback.LoadResultCallback;
 import adcore.LoadFailure;
-import fullscreenad.InterstitialHandle;
+import e4.InterstitialAd;
 
 // stores a loaded interstitial on the activity picked by index, and clears it when loading fails
 final public class ReferenceClearingCallback extends LoadResultCallback {
@@ -24,7 +24,7 @@ final public class ReferenceClearingCallback extends LoadResultCallback {
         this.target = target;
     }
 
-    public final void storeAd(InterstitialHandle ad) {
+    public final void storeAd(InterstitialAd ad) {
         int index = this.index;
         ThemedActivity target = this.target;
         switch (index) {
@@ -32,13 +32,13 @@ final public class ReferenceClearingCallback extends LoadResultCallback {
                 ((MainActivity) target).interstitial = ad;
                 return;
             case 1:
-                ((files) target).interstitial = ad;
+                ((files) target).interstitialAd = ad;
                 return;
             case 2:
-                ((MainRec) target).interstitial = ad;
+                ((MainRec) target).interstitialAd = ad;
                 return;
             default:
-                ((viewchapter) target).interstitial = ad;
+                ((viewchapter) target).interstitialAd = ad;
                 return;
         }
     }
@@ -52,13 +52,13 @@ final public class ReferenceClearingCallback extends LoadResultCallback {
                 ((MainActivity) target).interstitial = null;
                 return;
             case 1:
-                ((files) target).interstitial = null;
+                ((files) target).interstitialAd = null;
                 return;
             case 2:
-                ((MainRec) target).interstitial = null;
+                ((MainRec) target).interstitialAd = null;
                 return;
             default:
-                ((viewchapter) target).interstitial = null;
+                ((viewchapter) target).interstitialAd = null;
                 return;
         }
     }
@@ -67,16 +67,16 @@ final public class ReferenceClearingCallback extends LoadResultCallback {
     public final void onLoaded(Object obj) {
         switch (this.index) {
             case 0:
-                storeAd((InterstitialHandle) obj);
+                storeAd((InterstitialAd) obj);
                 return;
             case 1:
-                storeAd((InterstitialHandle) obj);
+                storeAd((InterstitialAd) obj);
                 return;
             case 2:
-                storeAd((InterstitialHandle) obj);
+                storeAd((InterstitialAd) obj);
                 return;
             default:
-                storeAd((InterstitialHandle) obj);
+                storeAd((InterstitialAd) obj);
                 return;
         }
     }

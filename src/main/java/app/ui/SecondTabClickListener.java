@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.class_10_notes.rec.MainRec;
 import com.valralor.class_10_notes.tabbook.bookstab;
@@ -22,37 +22,37 @@ public final class SecondTabClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		r_2 fragment = this.fragment;
+		Fragment fragment = this.fragment;
 		// Only 2 and 3 open MainRec, and they use the key "bookh" rather than "book". Index 4
 		// reaches the default case.
 		Intent intent = switch (tabIndex) {
 			case 0 -> {
-				var i = new Intent(fragment.i(), bookstab.class);
+				var i = new Intent(fragment.getContext(), bookstab.class);
 				i.putExtra("book1", 4);
 				yield i;
 			}
 			case 1 -> {
-				var i = new Intent(fragment.i(), bookstab.class);
+				var i = new Intent(fragment.getContext(), bookstab.class);
 				i.putExtra("book1", 2);
 				yield i;
 			}
 			case 2 -> {
-				var i = new Intent(fragment.i(), MainRec.class);
+				var i = new Intent(fragment.getContext(), MainRec.class);
 				i.putExtra("bookh", 3);
 				yield i;
 			}
 			case 3 -> {
-				var i = new Intent(fragment.i(), MainRec.class);
+				var i = new Intent(fragment.getContext(), MainRec.class);
 				i.putExtra("bookh", 4);
 				yield i;
 			}
 			default -> {
-				var i = new Intent(fragment.i(), bookstab.class);
+				var i = new Intent(fragment.getContext(), bookstab.class);
 				i.putExtra("book1", 1);
 				yield i;
 			}
 		};
-		fragment.M(intent);
+		fragment.startActivity(intent);
 	}
 
 }

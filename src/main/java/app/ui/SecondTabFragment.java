@@ -1,21 +1,22 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.class_10_notes.R;
 
 /**
  * Second tab: five subject tiles, without english or business.
  */
-public class SecondTabFragment extends r_2 {
+public class SecondTabFragment extends Fragment {
 
 	@Override
-	public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		View root = layoutInflater.inflate(R.layout.fragment_ftab2, viewGroup, false);
 		LinearLayout chemistryLayout = root.findViewById(R.id.bchem);
 		LinearLayout mathsLayout = root.findViewById(R.id.bmath);

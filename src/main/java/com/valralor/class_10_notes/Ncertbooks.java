@@ -18,8 +18,8 @@ import k6.j_2;
 
 import pager.SubjectPagerAdapter;
 
-import u3.e_2;
-import u3.f_2;
+import u3.AdRequest;
+import u3.AdSize;
 
 /**
  * Screen with a tab layout over a view pager, plus a banner ad loaded into the layout's ad view.
@@ -36,13 +36,13 @@ public class Ncertbooks extends ThemedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ncertbooks);
         AdView banner = new AdView(Ncertbooks.this);
-        banner.setAdSize(f_2.h);
+        banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.bannerNcertboooks));
 
-        MobileAds.a(this, new EmptyAdListener(0));
+        MobileAds.initialize(this, new EmptyAdListener(0));
         adView = findViewById(R.id.adView);
         a_2 requestConfig = new a_2(22);
-        adView.a(new e_2(requestConfig));
+        adView.loadAd(new AdRequest(requestConfig));
 
         tabLayout = findViewById(R.id.tablayout);
         TabItem tabEng = findViewById(R.id.tab1);
@@ -50,7 +50,7 @@ public class Ncertbooks extends ThemedActivity {
         viewPager = findViewById(R.id.viewPager);
 
         //Code for viewPager
-        pagerAdapter = new SubjectPagerAdapter(k(), tabLayout.getTabCount(), 3);
+        pagerAdapter = new SubjectPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), 3);
         // The adapter was sized from the layout's tab count read just above, so the tabs have to
         // be in the layout before this point.
         viewPager.setAdapter(pagerAdapter);
@@ -60,7 +60,7 @@ public class Ncertbooks extends ThemedActivity {
 
         // This hands the tab layout to the pager. The tab listener above is set in the other
         // direction.
-        viewPager.b(new k6.g_2(tabLayout));
+        viewPager.addOnPageChangeListener(new k6.TabLayoutOnPageChangeListener(tabLayout));
 
     }
 }

@@ -13,7 +13,7 @@ import g.b_2;
 import app.ui.EmptyAdListener;
 import app.ui.ThemedActivity;
 
-import u3.f_2;
+import u3.AdSize;
 
 public class email extends ThemedActivity {
 
@@ -41,10 +41,10 @@ public class email extends ThemedActivity {
         setContentView(R.layout.activity_email);
 
         AdView banner = new AdView(email.this);
-        banner.setAdSize(f_2.h);
+        banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.banneremail));
 
-        MobileAds.a(this, new EmptyAdListener(2));
+        MobileAds.initialize(this, new EmptyAdListener(2));
 
 
 

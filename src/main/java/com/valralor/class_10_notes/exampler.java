@@ -18,8 +18,8 @@ import k6.j_2;
 
 import pager.SubjectPagerAdapter;
 
-import u3.e_2;
-import u3.f_2;
+import u3.AdRequest;
+import u3.AdSize;
 
 /**
  * Same layout as Ncertbooks but with its own ids and ad unit. The pager adapter gets 1 as its
@@ -36,20 +36,20 @@ public class exampler extends ThemedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exampler);
         AdView banner = new AdView(exampler.this);
-        banner.setAdSize(f_2.h);
+        banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.bannerexampler));
 
-        MobileAds.a(this, new EmptyAdListener(3));
+        MobileAds.initialize(this, new EmptyAdListener(3));
         adView = findViewById(R.id.adView);
         a_2 requestConfig = new a_2(22);
-        adView.a(new e_2(requestConfig));
+        adView.loadAd(new AdRequest(requestConfig));
         tabLayout = findViewById(R.id.tablayout1);
         TabItem tabEng = findViewById(R.id.etab1);
         TabItem tabHindi = findViewById(R.id.etab2);
         viewPager = findViewById(R.id.viewPager1);
 
         //Code for viewPager
-        pagerAdapter = new SubjectPagerAdapter(k(), tabLayout.getTabCount(), 1);
+        pagerAdapter = new SubjectPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), 1);
         // The adapter is sized from the tab count read from the layout, so tabs added later are
         // not counted.
         viewPager.setAdapter(pagerAdapter);
@@ -59,7 +59,7 @@ public class exampler extends ThemedActivity {
 
         // This hands the tab layout to the pager. The tab listener above is set in the other
         // direction.
-        viewPager.b(new k6.g_2(tabLayout));
+        viewPager.addOnPageChangeListener(new k6.TabLayoutOnPageChangeListener(tabLayout));
 
     }
 

@@ -14,13 +14,13 @@ import app.ui.FileItemClickListener;
 import app.ui.ReferenceClearingCallback;
 import app.ui.ThemedActivity;
 
-import e4.a_2;
+import e4.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import u3.e_2;
-import u3.f_2;
+import u3.AdRequest;
+import u3.AdSize;
 
 /**
  * Lists the files in the app's class10notes folder and opens one on click. An interstitial is kept
@@ -32,7 +32,7 @@ public class files extends ThemedActivity {
     public ListView fileList;
     public final ArrayList<String> pathList = new ArrayList<>();
     public final ArrayList<String> nameList = new ArrayList<>();
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -44,20 +44,20 @@ public class files extends ThemedActivity {
 
         fileList = (ListView) findViewById(R.id.filerecyle);
         AdView banner = new AdView(files.this);
-        banner.setAdSize(f_2.h);
+        banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.bannerFiles));
 
-        MobileAds.a(this, new ActivityCounterCallback(0));
+        MobileAds.initialize(this, new ActivityCounterCallback(0));
 
 
         // One request object is shared by the interstitial load and the banner below.
         e.a_2 requestConfig = new e.a_2(22);
-        final e_2 adRequest = new e_2(requestConfig);
-        a_2.a(this, getString(R.string.intNcerother), adRequest, new ReferenceClearingCallback(this, 1));
+        final AdRequest adRequest = new AdRequest(requestConfig);
+        InterstitialAd.load(this, getString(R.string.intNcerother), adRequest, new ReferenceClearingCallback(this, 1));
 
         AdView adView = findViewById(R.id.adView);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         String filesPathPrefix = "/Android/data/com.valralor.class_10_notes/files";
         String filesPathSuffix = "class10notes";
@@ -118,7 +118,7 @@ public class files extends ThemedActivity {
 
         // interstitialAd starts out null. Only a value set by then is used here.
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         }
 
         finish();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
+import android.view.ViewGroup;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.internal.ads.kg;
@@ -27,7 +27,7 @@ import p0.b_2;
 
 import u3.c_2;
 import u3.d_2;
-import u3.e_2;
+import u3.AdRequest;
 
 /**
  * Binds Model rows to ChapterViewHolder. Every eighth row also carries a native ad.
@@ -39,18 +39,18 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
     }
 
     @Override
-    public final e1_2 j(RecyclerView recyclerView) {
+    public final ChapterViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.activity_chapter,recyclerView,false);
         return new ChapterViewHolder(view);
     }
     @Override
-    public final void h() {
+    public final void onDataChanged() {
 
     }
 
     @Override
-    public final void k(e1_2 holder, int position, Object item) {
+    public final void onBindViewHolder(ChapterViewHolder holder, int position, Model item) {
         ChapterViewHolder chapterViewHolder = (ChapterViewHolder) holder;
         Model model = (Model) item;
 
@@ -87,7 +87,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
             }
 
             d_2 adLoader = adLoaderBuilder.a();
-            adLoader.a(new e_2(new a_2(22)));
+            adLoader.a(new AdRequest(new a_2(22)));
 
             chapterViewHolder.adTemplateView.setVisibility(View.VISIBLE);
 

@@ -14,17 +14,17 @@ import app.ui.EmptyAdListener;
 
 import e.a_2;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-import u3.e_2;
-import u3.f_2;
+import u3.AdRequest;
+import u3.AdSize;
 
 /**
  * Shows a saved PDF by name, full screen, with a banner ad.
  */
-public class pdfview extends m_2 {
+public class pdfview extends AppCompatActivity {
 
 
     public final Integer defaultPage = 0;
@@ -39,13 +39,13 @@ public class pdfview extends m_2 {
         pdfView = (PDFView) findViewById(R.id.pdfView);
 
         AdView banner = new AdView(pdfview.this);
-        banner.setAdSize(f_2.h);
+        banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.bannerpdf));
 
-        MobileAds.a(this, new EmptyAdListener(6));
+        MobileAds.initialize(this, new EmptyAdListener(6));
         adView = findViewById(R.id.adView);
         a_2 requestConfig = new a_2(22);
-        adView.a(new e_2(requestConfig));
+        adView.loadAd(new AdRequest(requestConfig));
 
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

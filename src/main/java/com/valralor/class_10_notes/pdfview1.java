@@ -11,16 +11,16 @@ import com.google.android.gms.ads.MobileAds;
 
 import e.a_2;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
 import app.ui.EmptyAdListener;
 
-import u3.e_2;
-import u3.f_2;
+import u3.AdRequest;
+import u3.AdSize;
 
-public class pdfview1 extends m_2 {
+public class pdfview1 extends AppCompatActivity {
     public PDFView pdfView;
     public final Integer defaultPage = 0;
     public AdView adView;
@@ -32,12 +32,12 @@ public class pdfview1 extends m_2 {
         setContentView(R.layout.activity_pdfview1);
         pdfView = findViewById(R.id.pdfView1);
         AdView mAdView = new AdView(pdfview1.this);
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getString(R.string.bannerpdf1));
         MobileAds.initialize(this, new EmptyAdListener(7));
         adView = findViewById(R.id.adView);
         a_2 adRequest = new a_2(22);
-        e_2 e= new e_2(adRequest);
+        AdRequest e= new AdRequest(adRequest);
         adView.loadAd(e);
         // Flag value 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; passing it as both value
         // and mask hides the status bar for this screen.

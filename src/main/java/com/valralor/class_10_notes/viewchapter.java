@@ -14,26 +14,18 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.u_2;
-
 import com.google.android.gms.internal.ads.wh1;
 
-import e4.a_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
-import e7.g0_2;
-import e7.h_2;
-import e7.m_2;
-import e7.o_2;
-
-import h7.l_2;
+import e4.InterstitialAd;
 
 import java.util.ArrayList;
 
 import adapters.ChapterAdapter;
 import app.ui.ReferenceClearingCallback;
 import app.ui.ThemedActivity;
-
-import z6.e_2;
 
 public class viewchapter extends ThemedActivity {
     public RecyclerView recyclerView;
@@ -42,8 +34,8 @@ public class viewchapter extends ThemedActivity {
     public ArrayList chapters;
     public ArrayList filteredChapters;
     public TextView noInternetText;
-    public e_2 loader;
-    public a_2 interstitialAd;
+    public DatabaseReference loader;
+    public InterstitialAd interstitialAd;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -55,22 +47,12 @@ public class viewchapter extends ThemedActivity {
         chapters = new ArrayList();
         filteredChapters = new ArrayList();
 
-        // Make sure the database connection exists before building the reference
-        z6.g_2 database = z6.g_2.a();
-        // Check and assign under the lock so that c is created only once, even if several threads
-        // reach this point together.
-        synchronized (database) {
-            if (database.c == null) {
-                database.c = o_2.a(database.b, database.a);
-            }
-        }
-        l_2.b("requ");
-        loader = new e_2(database.c, new h_2("requ"));
+        loader = FirebaseDatabase.getInstance().getReference("requ");
 
         e.a_2 adRequest1 = new e.a_2(22);
 
-        u3.e_2 adRequest = new u3.e_2(adRequest1);
-        a_2.a(
+        u3.AdRequest adRequest = new u3.AdRequest(adRequest1);
+        InterstitialAd.load(
 
                 /* context= */ this,
 
@@ -81,7 +63,7 @@ public class viewchapter extends ThemedActivity {
 
                 new ReferenceClearingCallback(this, 3));
         recyclerView=findViewById(R.id.recview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
 
         ConnectivityManager cm =
@@ -103,9 +85,8 @@ public class viewchapter extends ThemedActivity {
         // Offline only hides the list; the query below still runs.
         recyclerView.setVisibility(isConnected ? View.VISIBLE : View.GONE);
 
-        u_2 query = loader;
         s5.b_2 listener = new s5.b_2(this);
-        query.b(new g0_2((m_2) query.b, listener, query.e()));
+        loader.addValueEventListener(listener);
     }
 
     /**
@@ -121,7 +102,7 @@ public class viewchapter extends ThemedActivity {
                 activity.filteredChapters.add(chapter);
             }
             activity.chapterAdapter.models = activity.filteredChapters;
-            activity.chapterAdapter.s.b();
+            activity.chapterAdapter.notifyDataSetChanged();
         }
     }
 
@@ -130,9 +111,9 @@ public class viewchapter extends ThemedActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         // interstitialAd stays null until assigned, so back navigation works without an ad.
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
-            ad.b(this);
+            ad.show(this);
         }
         finish();
     }

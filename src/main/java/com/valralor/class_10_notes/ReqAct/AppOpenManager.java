@@ -19,7 +19,7 @@ import d4.d0_2;
 import requests.AppOpenLoadCallback;
 import requests.FullScreenCallback;
 
-import u3.e_2;
+import u3.AdRequest;
 
 /**
  * Holds at most one app-open ad. It loads one when activities are created and offers it when
@@ -34,7 +34,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(offline  offline ) {
         this.application = offline ;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.A.x.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -95,7 +95,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 new AppOpenLoadCallback(
                         this);
 
-        ya.a(application,"ca-app-pub-0000000000000000/0000000000",new e_2(new e.a_2(22)),loadCallback);
+        ya.a(application,"ca-app-pub-0000000000000000/0000000000",new AdRequest(new e.a_2(22)),loadCallback);
     }
 
     /**

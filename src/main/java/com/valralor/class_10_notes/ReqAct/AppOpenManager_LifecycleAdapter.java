@@ -24,9 +24,9 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         }
 
         if (event == Lifecycle.Event.ON_START) {
-            // Without a logger, onStart always runs. With one, it runs only when logger.a(1,
-            // "onStart") returns true.
-            if (!hasLogger || logger.a(1, "onStart")) {
+            // Without a logger, onStart always runs. With one, it runs only when logger.approveCall(
+            // "onStart", 1) returns true.
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 owner.onStart();
             }
         }

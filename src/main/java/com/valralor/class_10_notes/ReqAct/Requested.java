@@ -12,18 +12,17 @@ import com.valralor.class_10_notes.R;
 
 import e.a_2;
 
-import k6.g_2;
 import k6.j_2;
 
 import app.ui.EmptyAdListener;
 import app.ui.ThemedActivity;
 
-import requests.RequestPagerAdapter;
+import pager.SubjectPagerAdapter;
 
-import u3.f_2;
+import u3.AdSize;
 
 public class Requested extends ThemedActivity {
-    public RequestPagerAdapter pagerAdapter;
+    public SubjectPagerAdapter pagerAdapter;
     public AdView adView;
     public ViewPager viewPager;
     public TabLayout tabLayout;
@@ -33,13 +32,13 @@ public class Requested extends ThemedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_requested);
         AdView mAdView = new AdView(Requested.this);
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getString(R.string.banneremail));
         // Initialization starts before the banner request below is made.
         MobileAds.initialize(this, new EmptyAdListener(1));
         adView = findViewById(R.id.adView);
         a_2 adRequest = new a_2(22);
-        u3.e_2 e = new u3.e_2(adRequest);
+        u3.AdRequest e = new u3.AdRequest(adRequest);
         adView.loadAd(e);
         tabLayout=findViewById(R.id.tablayout1);
         TabItem tabChat=findViewById(R.id.rtab1);
@@ -48,11 +47,11 @@ public class Requested extends ThemedActivity {
         viewPager=findViewById(R.id.viewPager1);
         // Page count is taken from the tabs already in the layout, so pages and tabs stay equal in
         // number. tabLayout must be looked up first.
-        pagerAdapter=new RequestPagerAdapter(k(),tabLayout.getTabCount(), 0);
+        pagerAdapter=new SubjectPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(), 0);
         viewPager.setAdapter(pagerAdapter);
 
         tabLayout.setOnTabSelectedListener(new j_2(this, 2));
 
-        viewPager.b(new g_2(tabLayout));
+        viewPager.addOnPageChangeListener(new k6.TabLayoutOnPageChangeListener(tabLayout));
     }
 }

@@ -19,7 +19,7 @@ import e.a_2;
 import k6.TabLayoutOnPageChangeListener;
 import k6.j_2;
 
-import tabs.TabsPagerAdapter;
+import pager.SubjectPagerAdapter;
 
 import u3.AdRequest;
 import u3.AdSize;
@@ -28,7 +28,7 @@ public class hhtab extends ThemedActivity {
     public AdView adView;
     public TabLayout tabLayout;
     public ViewPager viewPager;
-    public TabsPagerAdapter pagerAdapter;
+    public SubjectPagerAdapter pagerAdapter;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +36,7 @@ public class hhtab extends ThemedActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.hhtab));
-        MobileAds.a(this, new EmptyAdListener(4));
+        MobileAds.initialize(this, new EmptyAdListener(4));
         this.adView=(AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new a_2(22));
         this.adView.loadAd(adRequest);
@@ -47,8 +47,10 @@ public class hhtab extends ThemedActivity {
         viewPager=findViewById(R.id.viewPager);
         // The page count is taken from the tabs declared in the layout, so pager pages and tabs
         // stay one-to-one.
-        pagerAdapter= new TabsPagerAdapter(k(),tabLayout.getTabCount(),2);
+        pagerAdapter= new SubjectPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(),2);
         viewPager.setAdapter(pagerAdapter);
+        // Keeps the tab indicator in step when the user swipes between pages.
+        viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(tabLayout));
         Intent intent =getIntent();
         int source = intent.getIntExtra("tag", 0);
         // Only "tag" values 0 to 8 move the pager. A missing extra, or any value outside that
@@ -59,7 +61,5 @@ public class hhtab extends ThemedActivity {
             }
         }
         tabLayout.setOnTabSelectedListener(new j_2(this,4));
-        // Keeps the tab indicator in step when the user swipes between pages.
-        viewPager.b(new TabLayoutOnPageChangeListener(tabLayout));
     }
 }

@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import quotes.QuoteAdapter;
+import adapters.ChapterAdapter;
 
 import u3.AdRequest;
 
@@ -51,7 +51,7 @@ public class MainRec extends ThemedActivity {
      * clearing a search can bring back every entry.
      */
     public final ArrayList<Model>allModels =new ArrayList<>();
-    public QuoteAdapter adapter;
+    public ChapterAdapter adapter;
     public static final int defaultPosition=0;
 
     /**
@@ -65,10 +65,10 @@ public class MainRec extends ThemedActivity {
                 filtered.add(model);
             }
         }
-        QuoteAdapter quoteAdapter = rec.adapter;
+        ChapterAdapter quoteAdapter = rec.adapter;
         quoteAdapter.models = filtered;
         // tell the adapter's observers that the data changed
-        quoteAdapter.s.b();
+        quoteAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MainRec extends ThemedActivity {
         // Adapter changes do not resize the RecyclerView, which lets it skip a full relayout.
         recyclerView.setHasFixedSize(true);
         TextView txtinternet=(TextView)findViewById(R.id.txtNoInternet);
-        MobileAds.a(this, new ActivityCounterCallback(1));
+        MobileAds.initialize(this, new ActivityCounterCallback(1));
         AdRequest adRequest = new AdRequest(new a_2(22));
         InterstitialAd.load(this,this.getString(R.string.intNcerother),adRequest,new ReferenceClearingCallback(this,2));
         boolean connected;
@@ -356,7 +356,7 @@ public class MainRec extends ThemedActivity {
         // dereferences adapter, so adapter must exist before any search query arrives.
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(MainRec.this,RecyclerView.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter= new QuoteAdapter(allModels);
+        adapter= new ChapterAdapter(allModels);
         recyclerView.setAdapter(adapter);
     }
     @Override

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.ads;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.valralor.class_10_notes.viewchapter;
+
+/**
+ * Narrows viewchapter's list to the query as it is typed; an empty query brings every chapter back.
+ */
+public final class wh1 implements SearchView.OnQueryTextListener {
+    public final viewchapter activity;
+
+    public wh1(viewchapter activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        viewchapter.filterChapters(activity, query);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        viewchapter.filterChapters(activity, newText);
+        return true;
+    }
+}

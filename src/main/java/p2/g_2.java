@@ -1,0 +1,29 @@
+package p2;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.valralor.class_10_notes.R;
+import com.valralor.class_10_notes.email;
+
+import u3.AdRequest;
+
+/**
+ * Handles the message email posts one second after creation: loads the banner.
+ */
+public final class g_2 implements Handler.Callback {
+    public final int index;
+    public final email activity;
+
+    public g_2(int index, email activity) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        activity.adView = activity.findViewById(R.id.adView);
+        activity.adView.loadAd(new AdRequest(new e.a_2(22)));
+        return true;
+    }
+}

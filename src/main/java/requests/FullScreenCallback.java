@@ -1,0 +1,30 @@
+package requests;
+
+import com.valralor.class_10_notes.ReqAct.AppOpenManager;
+
+import fullscreenad.FullScreenContentCallback;
+
+/**
+ * Marks the manager's app-open ad as showing, and once it is dismissed drops it and clears the
+ * mark.
+ */
+public final class FullScreenCallback extends FullScreenContentCallback {
+    public final int index;
+    public final AppOpenManager manager;
+
+    public FullScreenCallback(int index, AppOpenManager manager) {
+        this.index = index;
+        this.manager = manager;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        AppOpenManager.isShowingAd = true;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        manager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+    }
+}

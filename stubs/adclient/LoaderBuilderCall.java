@@ -1,0 +1,10 @@
+// Stand-in for the ads library's call that makes an ad loader builder.
+package adclient;
+
+import android.content.Context;
+import com.google.android.gms.internal.ads.el;
+
+public class LoaderBuilderCall {
+    public LoaderBuilderCall(android.support.v4.media.b_2 factory, Context context, String adUnitId, el helper) { }
+    public Object execute(Context context, boolean remote) { return new LoaderBuilder(); }
+}

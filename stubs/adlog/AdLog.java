@@ -1,0 +1,9 @@
+// Stand-in for the ads library's logger.
+package adlog;
+
+import android.util.Log;
+
+public class AdLog {
+    public static void warn(String message, Throwable t) { Log.w("Ads", message, t); }
+    public static void error(String message, Throwable t) { Log.e("Ads", message, t); }
+}

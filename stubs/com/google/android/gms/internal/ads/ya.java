@@ -1,0 +1,29 @@
+// Stand-in for Google Mobile Ads AppOpenAd: a load never fills; a shown ad closes at once.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+import adcallback.LoadResultCallback;
+import adcore.LoadFailure;
+import fullscreenad.FullScreenContentCallback;
+import u3.AdRequest;
+
+public class ya {
+    public final Presenter a = new Presenter();
+    public final Contents b = new Contents();
+    public static void a(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {
+        callback.onFailedToLoad(new LoadFailure(3, "No fill."));
+    }
+    public static class Contents {
+        public FullScreenContentCallback s;
+    }
+    public static class Presenter {
+        public void c1(z4.b_2 activity, Contents contents) throws RemoteException {
+            FullScreenContentCallback s = contents.s;
+            if (s != null) {
+                s.onAdShowedFullScreenContent();
+                s.onAdDismissedFullScreenContent();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads AdSize.
+package u3;
+
+public class AdSize {
+    /** The 320x50 banner. */
+    public static final AdSize h = new AdSize();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads AdLoader: every load is no fill.
+package u3;
+
+import adclient.StubLoader;
+
+public class d_2 {
+    public final StubLoader loader;
+    public d_2(StubLoader loader) { this.loader = loader; }
+    public void a(AdRequest request) { loader.load(); }
+}
