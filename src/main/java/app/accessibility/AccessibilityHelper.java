@@ -68,7 +68,7 @@ public final class AccessibilityHelper extends NodeProvider {
                                 handled = true;
                             }
                             if (chip.K) {
-                                chip.J.q(1, 1);
+                                chip.J.sendEvent(1, 1);
                             }
                         }
                     } else if (helper.accessibilityFocusedId == virtualViewId) {
