@@ -1,8 +1,7 @@
 package typefactory;
 
 /**
- * Turns a value of the class it is registered for into its serialized text.
+ * What TypeAdapterRegistry holds for a class: a fixed adapter or a registered factory.
  */
 public interface TypeFactory {
-    String encode(Object value);
 }

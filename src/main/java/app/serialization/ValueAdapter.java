@@ -11,12 +11,4 @@ public final class ValueAdapter implements TypeFactory {
     public ValueAdapter(int type) {
         this.type = type;
     }
-
-    @Override // typefactory.TypeFactory
-    public final String encode(Object value) {
-        if (this.type == 0) {
-            return (String) value;
-        }
-        return Boolean.toString((Boolean) value);
-    }
 }

@@ -18,7 +18,7 @@ public class TypeAdapterRegistryTest {
         assertSame(TypeAdapterRegistry.dateAdapter, registry.typeAdapters.get(Date.class));
         assertTrue(registry.typeFactories.isEmpty());
 
-        TypeFactory upper = value -> ((String) value).toUpperCase();
+        TypeFactory upper = new TypeFactory() { };
         assertSame(registry, registry.registerTypeAdapter(String.class, upper));
         assertSame(upper, registry.typeFactories.get(String.class));
         assertFalse(registry.typeAdapters.containsKey(String.class));
