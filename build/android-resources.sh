@@ -5,10 +5,11 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target; C=$T/classes; G=$T/generated-sources/r
 mkdir -p "$C" "$G"
-# FirebaseUI's POM imports a BOM that is not served: its two AARs are taken alone.
+# FirebaseUI's POM imports a BOM that is not served: its two AARs are taken alone (copy 2.8 reads no POM).
 for a in firebase-ui-database firebase-ui-common; do
   f="$1/com/firebaseui/$a/8.0.2/$a-8.0.2.aar"
-  [ -f "$f" ] || mvn -B -q dependency:get -Dartifact=com.firebaseui:$a:8.0.2:aar -Dtransitive=false
+  [ -f "$f" ] || mvn -B -q -Dmaven.repo.local="$1" org.apache.maven.plugins:maven-dependency-plugin:2.8:copy \
+    -Dartifact=com.firebaseui:$a:8.0.2:aar -DoutputDirectory="$T/aars"
   cp -u "$f" "$T/aars/"
 done
 res=(); pkgs=()
