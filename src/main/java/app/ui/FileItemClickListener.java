@@ -11,8 +11,8 @@ import com.valralor.class_10_notes.files;
 import java.io.File;
 
 /**
- * Shows the file popup for a tapped row. The row position indexes fileList and is passed on to the
- * menu, so the array and the adapter must stay in the same order.
+ * Shows the file popup for a tapped row. The row position indexes the screen's pathList, which the
+ * menu's Delete keeps in the adapter's order, and is passed on to the menu.
  */
 public final class FileItemClickListener implements AdapterView.OnItemClickListener {
 	public final files filesActivity;
@@ -28,8 +28,8 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
 	@Override
 	public void onItemClick(final AdapterView parent, View view, final int id, long rowId) {
 		int INDEX_NONE = files.INDEX_NONE;
-		// String.valueOf on a File gives its path, which the menu later deletes or opens.
-		String name = String.valueOf(this.fileList[id]);
+		// The tapped row's path, which the menu later deletes or opens.
+		String name = this.filesActivity.pathList.get(id);
 		PopupMenu pp = new PopupMenu(this.filesActivity.getApplicationContext(), view);
 		pp.setOnMenuItemClickListener(new FileMenuClickListener(this.filesActivity, name, this.adapter, id));
 		pp.inflate(R.menu.popup);

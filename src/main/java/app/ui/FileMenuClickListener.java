@@ -36,9 +36,9 @@ public final class FileMenuClickListener implements PopupMenu.OnMenuItemClickLis
 				File fdelete = new File(filePath);
 				Toast.makeText(activity, "File deleted", Toast.LENGTH_LONG).show();
 				fdelete.delete();
-				// Removes by the text now at position, so a stale position removes a different
-				// entry.
+				// Removes the row and its path, so later rows still match pathList.
 				adapter.remove((String) adapter.getItem(position));
+				activity.pathList.remove(filePath);
 				activity.fileList.invalidateViews();
 				adapter.notifyDataSetChanged();
 				adapter.setNotifyOnChange(true);

@@ -100,8 +100,8 @@ public class files extends ThemedActivity {
                 }
 
 
-                // The listener gets the raw array, so a list position maps straight to an index in
-                // flist.
+                // The listener reads a row's path from pathList at its list position; Delete removes
+                // both the name and the path, so the two stay in step.
                 fileList.setOnItemClickListener(new FileItemClickListener(this, flist, adapter));
             }
             catch (Exception e){

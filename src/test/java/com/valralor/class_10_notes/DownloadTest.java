@@ -118,25 +118,33 @@ public class DownloadTest {
         }
         start(files.class);
         assertEquals("No files downloaded", ShadowToast.getTextOfLatestToast());
-        File light = savePdf("Light");
-        savePdf("Sound");
+        savePdf("Acids");
+        savePdf("Bases");
+        savePdf("Salts");
         files screen = start(files.class);
         ListView list = screen.fileList;
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
+        assertEquals(3, list.getAdapter().getCount());
+        File first = new File(saved("x").getParentFile(), screen.nameList.get(0));
+        File last = new File(saved("x").getParentFile(), screen.nameList.get(2));
+        tapFileRow(screen, first.getName(), R.id.Delete);
+        assertFalse(first.exists());
         assertEquals(2, list.getAdapter().getCount());
-        int row = screen.nameList.indexOf("Light.pdf");
-        list.performItemClick(list.getChildAt(row), row, row);
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.Delete));
-        assertFalse(light.exists());
-        assertEquals(1, list.getAdapter().getCount());
-        int other = 1 - row;
-        list.performItemClick(list.getChildAt(other), other, other);
-        popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.open));
+        tapFileRow(screen, last.getName(), R.id.open);
         Intent open = shadowOf(screen).getNextStartedActivity();
-        assertEquals(saved("Sound").getPath(), open.getStringExtra("patha"));
+        assertEquals(last.getPath(), open.getStringExtra("patha"));
+        tapFileRow(screen, last.getName(), R.id.Delete);
+        assertFalse(last.exists());
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(new File(saved("x").getParentFile(), screen.nameList.get(0)).exists());
+    }
+
+    private static void tapFileRow(files screen, String name, int choice) {
+        int row = screen.nameList.indexOf(name);
+        screen.fileList.performItemClick(screen.fileList.getChildAt(row), row, row);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(choice));
     }
 
     @Test
