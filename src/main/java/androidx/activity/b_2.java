@@ -8,8 +8,8 @@ import app.ui.DownloadProgressPoller;
 import com.valralor.class_10_notes.MainDownload;
 
 /**
- * Runs on the main thread when the poller sees a failed download: tells the user and gives the
- * button back.
+ * Runs on the main thread when the poller sees a download fail or vanish: tells the user and
+ * gives the button back.
  */
 public final class b_2 implements Runnable {
     public final int index;

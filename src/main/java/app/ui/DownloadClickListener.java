@@ -56,7 +56,7 @@ final public class DownloadClickListener implements View.OnClickListener {
                     Uri parse = Uri.parse(url);
                     DownloadManager.Request request = new DownloadManager.Request(parse);
                     request.setAllowedOverRoaming(true);
-                    request.setAllowedNetworkTypes(8);
+                    request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
                     // Saved as name plus ".pdf" under folder in the app's external files dir. For
                     // example, name "ch1" gives ch1.pdf.

@@ -29,8 +29,8 @@ final public class DownloadProgressPoller implements Runnable {
 
     @Override
     public final void run() {
-        // The loop has no sleep. It stops only on status 8 (STATUS_SUCCESSFUL) or 16
-        // (STATUS_FAILED). If the row is missing, polling continues.
+        // The loop has no sleep. It stops on status 8 (STATUS_SUCCESSFUL) or 16
+        // (STATUS_FAILED), or once the row is gone (the download was cancelled or removed).
         while (running) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
@@ -68,6 +68,8 @@ final public class DownloadProgressPoller implements Runnable {
                 }
             } else {
                 cursor.close();
+                download.runOnUiThread(new androidx.activity.b_2(10, this));
+                running = false;
             }
         }
 

@@ -69,9 +69,10 @@ public class files extends ThemedActivity {
 
         try {
             fileList = (ListView) findViewById(R.id.filerecyle);
-            // listFiles returns null if the folder is missing or not a directory. The loop then
-            // throws, and the inner catch leaves the list with no adapter and no toast.
-            final File flist[] = internalFolder.listFiles();
+            // listFiles returns null if the folder is missing or not a directory; that lists as
+            // an empty folder.
+            File[] listed = internalFolder.listFiles();
+            final File flist[] = listed != null ? listed : new File[0];
 
 
             try {
@@ -92,7 +93,7 @@ public class files extends ThemedActivity {
                 fileList.setAdapter(adapter);
                 fileList.invalidateViews();
 
-                // An existing but empty folder reaches this branch and shows the toast.
+                // An empty or missing folder reaches this branch and shows the toast.
                 if (adapter.isEmpty()) {
                     // Handle the case when the adapter has no data
                     // For example, display a message to the user

@@ -96,9 +96,8 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
         String chapterName = model.getCn();
 
         View buttonText = chapterViewHolder.buttonText;
-        // The fixed strings are the subjects and chapterName is used as the regex pattern.
-        // Metacharacters in a name change the match, and a null name throws.
-        if ("Dpharma 1st year not".matches(chapterName) || "Dpharma 2nd year notes".matches(chapterName)) {
+        // The fixed strings are the subjects; chapterName must equal one of them exactly.
+        if ("Dpharma 1st year not".equals(chapterName) || "Dpharma 2nd year notes".equals(chapterName)) {
 
             buttonText.setVisibility(View.GONE);
         } else {

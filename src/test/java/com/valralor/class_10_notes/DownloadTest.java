@@ -41,7 +41,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
-    /** The system's download table: each query answers the next of the given rows (status, bytes, total). */
+    /** The system's download table: each query answers the next of the given rows (status, bytes, total; none if empty). */
     static final class Downloads extends DownloadManager {
         final List<Request> queued = new ArrayList<>();
         final ArrayDeque<int[]> rows = new ArrayDeque<>();
@@ -61,7 +61,7 @@ public class DownloadTest {
         public Cursor query(Query query) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"status", "bytes_so_far", "total_size"});
             int[] row = rows.size() > 1 ? rows.poll() : rows.peek();
-            cursor.addRow(new Object[]{row[0], row[1], row[2]});
+            if (row.length > 0) cursor.addRow(new Object[]{row[0], row[1], row[2]});
             return cursor;
         }
     }
@@ -82,10 +82,11 @@ public class DownloadTest {
         DownloadManager.Request request = downloads.queued.get(0);
         assertEquals("https://app-publisher.example/pdf/light.pdf", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().getPath().endsWith("/class10notes/Light.pdf"));
+        assertEquals(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI, shadowOf(request).getAllowedNetworkTypes());
     }
 
     @Test
-    public void pollerShowsThePercentThenTellsOfAFailure() {
+    public void pollerShowsThePercentThenTellsOfAFailureOrACancel() throws Exception {
         MainDownload download = downloadScreen();
         Downloads downloads = new Downloads(download, new int[]{DownloadManager.STATUS_RUNNING, 512000, 2048000},
                 new int[]{DownloadManager.STATUS_FAILED, 512000, 2048000});
@@ -93,6 +94,14 @@ public class DownloadTest {
         assertEquals(25, download.progressBar.getProgress());
         assertEquals("Download failed", download.statusText.getText().toString());
         assertEquals(View.VISIBLE, download.downloadButton.getVisibility());
+
+        MainDownload cancelled = downloadScreen();
+        Thread poller = new Thread(new DownloadProgressPoller(cancelled, 7, new Downloads(cancelled, new int[0]), "Light"));
+        poller.start();
+        poller.join(5000);
+        assertFalse(poller.isAlive());
+        idle();
+        assertEquals("Download failed", cancelled.statusText.getText().toString());
     }
 
     @Test

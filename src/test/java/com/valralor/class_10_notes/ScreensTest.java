@@ -71,6 +71,7 @@ public class ScreensTest {
     @Test
     public void loadedAppOpenAdIsShownOnStartAndDroppedWhenDismissed() {
         AppOpenManager manager = new AppOpenManager((offline) RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(email.class).setup();
         new AppOpenLoadCallback(manager).onLoaded(new ya());
         assertNotNull(manager.appOpenAd);
         manager.onStart();

@@ -22,13 +22,14 @@ import requests.FullScreenCallback;
 import u3.AdRequest;
 
 /**
- * Holds at most one app-open ad. It loads one when activities are created and offers it when
- * onStart is reached.
+ * Holds at most one app-open ad. It loads one when activities are created and offers it, in the
+ * activity last started, when onStart is reached.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public final offline application;
     public ya appOpenAd = null;
+    public Activity currentActivity;
     public static boolean isShowingAd = false;
 
     public AppOpenManager(offline  offline ) {
@@ -49,8 +50,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     new FullScreenCallback(0,this);
             appOpenAd.b.s = fullScreenContentCallback;
             try {
-                Activity activityContext = null;
-                appOpenAd.a.c1(new z4.b_2(activityContext), appOpenAd.b);
+                appOpenAd.a.c1(new z4.b_2(currentActivity), appOpenAd.b);
             } catch (RemoteException e) {
                 d0_2.l("#007 Could not call remote method.", e);
             }
@@ -65,7 +65,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
 
     @Override
-    public final void onActivityStarted(Activity activity) {}
+    public final void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
 
     @Override
     public final void onActivityResumed(Activity activity) {}
@@ -80,7 +82,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
 
     @Override
-    public final void onActivityDestroyed(Activity activity) {}
+    public final void onActivityDestroyed(Activity activity) {
+        currentActivity = null;
+    }
 
     /**
      * Only one ad is kept. A new request goes out only after appOpenAd is back to null.

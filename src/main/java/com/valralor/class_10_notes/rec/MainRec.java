@@ -154,7 +154,7 @@ public class MainRec extends ThemedActivity {
         Intent intent12=getIntent();
         int sik=intent12.getIntExtra("bhom",0);
         if(sik==1){
-            loadQuotes("sgeo3");
+            loadQuotes("bhom1");
         }if(sik==2) {
             loadQuotes("bhom2");
         }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AppOpenAd: a load never fills; a shown ad closes at once.
+// Stand-in for Google Mobile Ads AppOpenAd: a load never fills; a shown ad closes at once; with no activity it is not shown.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class ya {
     public static class Presenter {
         public void c1(z4.b_2 activity, Contents contents) throws RemoteException {
             FullScreenContentCallback s = contents.s;
-            if (s != null) {
+            if (s != null && activity.wrapped != null) {
                 s.onAdShowedFullScreenContent();
                 s.onAdDismissedFullScreenContent();
             }
