@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import androidx.appcompat.widget.q3_2;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import savedstate.SavedStateBase;
@@ -16,7 +14,7 @@ import savedstate.SavedStateBase;
 public final class BottomSheetSavedState extends SavedStateBase {
 
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR =
-        new q3_2(7);
+        new BottomSheetSavedStateCreator();
     public final int peekHeight;
     public final boolean fitToContents;
     public final boolean hideable;

@@ -62,13 +62,13 @@ final public class DownloadProgressPoller implements Runnable {
                 cursor.close();
                 if (status == 16) {
                     Log.i("FLAG", "Fail");
-                    mainDownload.runOnUiThread(new androidx.activity.b_2(10, this));
+                    mainDownload.runOnUiThread(new DownloadFailedTask(this));
                     running = false;
                     return;
                 }
             } else {
                 cursor.close();
-                download.runOnUiThread(new androidx.activity.b_2(10, this));
+                download.runOnUiThread(new DownloadFailedTask(this));
                 running = false;
             }
         }

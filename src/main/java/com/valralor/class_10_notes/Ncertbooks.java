@@ -14,9 +14,8 @@ import app.ui.ThemedActivity;
 
 import e.a_2;
 
-import k6.j_2;
-
 import pager.SubjectPagerAdapter;
+import pager.TabSelectionListener;
 
 import u3.AdRequest;
 import u3.AdSize;
@@ -55,12 +54,12 @@ public class Ncertbooks extends ThemedActivity {
         // be in the layout before this point.
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout.setOnTabSelectedListener(new j_2(this, 1));
+        tabLayout.setOnTabSelectedListener(new TabSelectionListener(this, 1));
 
 
         // This hands the tab layout to the pager. The tab listener above is set in the other
         // direction.
-        viewPager.addOnPageChangeListener(new k6.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
     }
 }

@@ -8,9 +8,9 @@ import android.widget.EditText;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.b_2;
-
+import app.ui.DelayedBannerCallback;
 import app.ui.EmptyAdListener;
+import app.ui.SendEmailClickListener;
 import app.ui.ThemedActivity;
 
 import u3.AdSize;
@@ -48,7 +48,7 @@ public class email extends ThemedActivity {
 
 
 
-        handler = new Handler(new p2.g_2(4, this));
+        handler = new Handler(new DelayedBannerCallback(this));
         // A single message with what 0 is posted one second after creation. It never runs if back
         // is pressed first.
         handler.sendEmptyMessageDelayed(0, 1000);
@@ -57,7 +57,7 @@ public class email extends ThemedActivity {
         messageField = findViewById(R.id.edit_text_message);
         Button btnSend = findViewById(R.id.button_send);
 
-        btnSend.setOnClickListener(new b_2(4, this));
+        btnSend.setOnClickListener(new SendEmailClickListener(this));
 
 
     }

@@ -14,9 +14,8 @@ import app.ui.ThemedActivity;
 
 import e.a_2;
 
-import k6.j_2;
-
 import pager.SubjectPagerAdapter;
+import pager.TabSelectionListener;
 
 import u3.AdRequest;
 import u3.AdSize;
@@ -54,12 +53,12 @@ public class exampler extends ThemedActivity {
         // not counted.
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout.setOnTabSelectedListener(new j_2(this, 3));
+        tabLayout.setOnTabSelectedListener(new TabSelectionListener(this, 3));
 
 
         // This hands the tab layout to the pager. The tab listener above is set in the other
         // direction.
-        viewPager.addOnPageChangeListener(new k6.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
     }
 

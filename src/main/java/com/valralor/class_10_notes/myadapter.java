@@ -16,14 +16,13 @@ import app.ui.ChapterActionClickListener;
 import app.ui.ChapterViewHolder;
 import app.ui.DownloadClickListener;
 import app.ui.NoOpCallback;
+import app.ui.RowNativeAdListener;
 
 import d4.d0_2;
 
 import e.a_2;
 
 import java.io.File;
-
-import p0.b_2;
 
 import u3.c_2;
 import u3.d_2;
@@ -71,7 +70,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
             adLayout.setVisibility(View.VISIBLE);
 
             c_2 adLoaderBuilder = new c_2(chapterViewHolder.buttonText.getContext(), chapterViewHolder.buttonText.getContext().getString(R.string.NativeDownlaod));
-            adLoaderBuilder.b(new b_2(13, chapterViewHolder));
+            adLoaderBuilder.b(new RowNativeAdListener(chapterViewHolder));
             adLoaderBuilder.c(new NoOpCallback(0));
             try {
                 // The catch below needs a statement that can throw RemoteException. This branch

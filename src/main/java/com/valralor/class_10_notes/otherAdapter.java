@@ -14,8 +14,7 @@ import com.firebase.ui.database.FirebaseRecyclerOptions;
 
 import app.ui.FileDeleteClickListener;
 import app.ui.ItemHolder;
-
-import g.m0_2;
+import app.ui.OtherBookClickListener;
 
 import java.io.File;
 
@@ -63,7 +62,7 @@ public class otherAdapter extends FirebaseRecyclerAdapter<other, ItemHolder> {
         Glide.with(image2.getContext()).load(model.getX()).into(image2);
 
         // Taps on the row and on the marker both get the same path, holder and model.
-        m0_2 clickListener = new m0_2(internalFolderPath, itemHolder, model);
+        OtherBookClickListener clickListener = new OtherBookClickListener(internalFolderPath, itemHolder, model);
         itemHolder.clickArea.setOnClickListener(clickListener);
 
         image1.setOnClickListener(new FileDeleteClickListener(internalFolderPath, itemHolder, model));

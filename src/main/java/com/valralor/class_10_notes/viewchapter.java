@@ -14,8 +14,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.wh1;
-
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -24,8 +22,10 @@ import e4.InterstitialAd;
 import java.util.ArrayList;
 
 import adapters.ChapterAdapter;
+import app.data.ChapterListListener;
 import app.ui.ReferenceClearingCallback;
 import app.ui.ThemedActivity;
+import search.ChapterSearchListener;
 
 public class viewchapter extends ThemedActivity {
     public RecyclerView recyclerView;
@@ -85,7 +85,7 @@ public class viewchapter extends ThemedActivity {
         // Offline only hides the list; the query below still runs.
         recyclerView.setVisibility(isConnected ? View.VISIBLE : View.GONE);
 
-        s5.b_2 listener = new s5.b_2(this);
+        ChapterListListener listener = new ChapterListListener(this);
         loader.addValueEventListener(listener);
     }
 
@@ -125,7 +125,7 @@ public class viewchapter extends ThemedActivity {
         inflater.inflate(R.menu.search_menu,menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
         final SearchView searchView = (SearchView) searchItem.getActionView();
-        searchView.setOnQueryTextListener(new wh1(this));
+        searchView.setOnQueryTextListener(new ChapterSearchListener(this));
         return super.onCreateOptionsMenu(menu);
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 public class TabLayout extends HorizontalScrollView {
@@ -97,5 +98,20 @@ public class TabLayout extends HorizontalScrollView {
                 listener.onTabSelected(this);
             }
         }
+    }
+
+    /** The pager's page picks the tab. */
+    public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
+        public final TabLayout tabLayout;
+        public TabLayoutOnPageChangeListener(TabLayout tabLayout) { this.tabLayout = tabLayout; }
+        @Override
+        public void onPageScrolled(int position, float offset, int offsetPixels) { }
+        @Override
+        public void onPageSelected(int position) {
+            Tab tab = tabLayout.getTabAt(position);
+            if (tab != null && tabLayout.getSelectedTabPosition() != position) tab.select();
+        }
+        @Override
+        public void onPageScrollStateChanged(int state) { }
     }
 }

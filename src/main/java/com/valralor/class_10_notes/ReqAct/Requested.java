@@ -12,12 +12,11 @@ import com.valralor.class_10_notes.R;
 
 import e.a_2;
 
-import k6.j_2;
-
 import app.ui.EmptyAdListener;
 import app.ui.ThemedActivity;
 
 import pager.SubjectPagerAdapter;
+import pager.TabSelectionListener;
 
 import u3.AdSize;
 
@@ -50,8 +49,8 @@ public class Requested extends ThemedActivity {
         pagerAdapter=new SubjectPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(), 0);
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout.setOnTabSelectedListener(new j_2(this, 2));
+        tabLayout.setOnTabSelectedListener(new TabSelectionListener(this, 2));
 
-        viewPager.addOnPageChangeListener(new k6.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 }

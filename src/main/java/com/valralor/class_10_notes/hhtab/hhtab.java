@@ -16,10 +16,8 @@ import app.ui.ThemedActivity;
 
 import e.a_2;
 
-import k6.TabLayoutOnPageChangeListener;
-import k6.j_2;
-
 import pager.SubjectPagerAdapter;
+import pager.TabSelectionListener;
 
 import u3.AdRequest;
 import u3.AdSize;
@@ -50,7 +48,7 @@ public class hhtab extends ThemedActivity {
         pagerAdapter= new SubjectPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(),2);
         viewPager.setAdapter(pagerAdapter);
         // Keeps the tab indicator in step when the user swipes between pages.
-        viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         Intent intent =getIntent();
         int source = intent.getIntExtra("tag", 0);
         // Only "tag" values 0 to 8 move the pager. A missing extra, or any value outside that
@@ -60,6 +58,6 @@ public class hhtab extends ThemedActivity {
                 viewPager.setCurrentItem(i);
             }
         }
-        tabLayout.setOnTabSelectedListener(new j_2(this,4));
+        tabLayout.setOnTabSelectedListener(new TabSelectionListener(this,4));
     }
 }

@@ -12,10 +12,8 @@ import com.valralor.class_10_notes.R;
 import app.ui.ActivityCounterCallback;
 import app.ui.ThemedActivity;
 
-import k6.TabLayoutOnPageChangeListener;
-import k6.j_2;
-
 import pager.SubjectPagerAdapter;
+import pager.TabSelectionListener;
 
 import u3.AdRequest;
 
@@ -38,8 +36,8 @@ public class soltab extends ThemedActivity {
         tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new SubjectPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), 4));
-        tabLayout.setOnTabSelectedListener(new j_2(this, 5));
-        viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabSelectionListener(this, 5));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         viewPager.setCurrentItem(getIntent().getIntExtra("tag", 0));
     }
 }

@@ -1,10 +1,8 @@
-package g;
+package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import app.ui.ItemHolder;
 
 import com.valralor.class_10_notes.MainDownload;
 import com.valralor.class_10_notes.other;
@@ -16,12 +14,12 @@ import java.io.File;
  * A tap on an otherbooks cell: opens the saved PDF at filePath, or the download screen with the
  * entry's address c and name z.
  */
-public final class m0_2 implements View.OnClickListener {
+public final class OtherBookClickListener implements View.OnClickListener {
     public final String filePath;
     public final ItemHolder holder;
     public final other item;
 
-    public m0_2(String filePath, ItemHolder holder, other item) {
+    public OtherBookClickListener(String filePath, ItemHolder holder, other item) {
         this.filePath = filePath;
         this.holder = holder;
         this.item = item;

@@ -1,4 +1,4 @@
-package k6;
+package pager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valralor.class_10_notes.Ncertbooks;
@@ -14,11 +14,11 @@ import androidx.viewpager.widget.ViewPager;
  * Turns the pager of the screen picked by kind to the tab just selected: 1 Ncertbooks, 2
  * Requested, 3 exampler, 4 hhtab, 5 soltab, any other bookstab.
  */
-public final class j_2 implements TabLayout.OnTabSelectedListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final Object activity;
     public final int kind;
 
-    public j_2(Object activity, int kind) {
+    public TabSelectionListener(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,18 +1,14 @@
-package p0;
-
-import app.ui.ChapterViewHolder;
+package app.ui;
 
 import nativead.NativeAd;
 
 /**
  * Shows a native ad that arrived for a chapter row in the row's template view.
  */
-public final class b_2 implements NativeAd.OnNativeAdLoadedListener {
-    public final int index;
+public final class RowNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final ChapterViewHolder holder;
 
-    public b_2(int index, ChapterViewHolder holder) {
-        this.index = index;
+    public RowNativeAdListener(ChapterViewHolder holder) {
         this.holder = holder;
     }
 

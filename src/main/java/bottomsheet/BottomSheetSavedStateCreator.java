@@ -1,21 +1,12 @@
-package androidx.appcompat.widget;
+package bottomsheet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bottomsheet.BottomSheetSavedState;
-
 /**
- * Merged Parcelable.Creator told apart by index. Index 7 is BottomSheetSavedState, the only one
- * created here.
+ * Recreates a BottomSheetSavedState from a parcel.
  */
-public final class q3_2 implements Parcelable.ClassLoaderCreator {
-    public final int index;
-
-    public q3_2(int index) {
-        this.index = index;
-    }
-
+public final class BottomSheetSavedStateCreator implements Parcelable.ClassLoaderCreator {
     @Override
     public Object createFromParcel(Parcel source, ClassLoader loader) {
         return new BottomSheetSavedState(source, loader);

@@ -1,4 +1,4 @@
-package g;
+package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,12 +9,10 @@ import com.valralor.class_10_notes.email;
 /**
  * The Send button: hands the subject and message fields to an email app.
  */
-public final class b_2 implements View.OnClickListener {
-    public final int index;
+public final class SendEmailClickListener implements View.OnClickListener {
     public final email activity;
 
-    public b_2(int index, email activity) {
-        this.index = index;
+    public SendEmailClickListener(email activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package p2;
+package app.ui;
 
 import android.os.Handler;
 import android.os.Message;
@@ -11,12 +11,10 @@ import u3.AdRequest;
 /**
  * Handles the message email posts one second after creation: loads the banner.
  */
-public final class g_2 implements Handler.Callback {
-    public final int index;
+public final class DelayedBannerCallback implements Handler.Callback {
     public final email activity;
 
-    public g_2(int index, email activity) {
-        this.index = index;
+    public DelayedBannerCallback(email activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,7 @@
-package androidx.activity;
+package app.ui;
 
 import android.view.View;
 import android.widget.Toast;
-
-import app.ui.DownloadProgressPoller;
 
 import com.valralor.class_10_notes.MainDownload;
 
@@ -11,12 +9,10 @@ import com.valralor.class_10_notes.MainDownload;
  * Runs on the main thread when the poller sees a download fail or vanish: tells the user and
  * gives the button back.
  */
-public final class b_2 implements Runnable {
-    public final int index;
+public final class DownloadFailedTask implements Runnable {
     public final DownloadProgressPoller poller;
 
-    public b_2(int index, DownloadProgressPoller poller) {
-        this.index = index;
+    public DownloadFailedTask(DownloadProgressPoller poller) {
         this.poller = poller;
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package search;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -7,10 +7,10 @@ import com.valralor.class_10_notes.viewchapter;
 /**
  * Narrows viewchapter's list to the query as it is typed; an empty query brings every chapter back.
  */
-public final class wh1 implements SearchView.OnQueryTextListener {
+public final class ChapterSearchListener implements SearchView.OnQueryTextListener {
     public final viewchapter activity;
 
-    public wh1(viewchapter activity) {
+    public ChapterSearchListener(viewchapter activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package s5;
+package app.data;
 
 import adapters.ChapterAdapter;
 
@@ -11,10 +11,10 @@ import com.valralor.class_10_notes.viewchapter;
 /**
  * Fills viewchapter's chapters from the "requ" node and shows them in a new adapter.
  */
-public final class b_2 implements ValueEventListener {
+public final class ChapterListListener implements ValueEventListener {
     public final viewchapter activity;
 
-    public b_2(viewchapter activity) {
+    public ChapterListListener(viewchapter activity) {
         this.activity = activity;
     }
 
