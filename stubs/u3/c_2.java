@@ -4,8 +4,8 @@ package u3;
 import android.content.Context;
 import adclient.AdListenerWrapper;
 import adclient.LoaderBuilder;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ci;
-import nativead.NativeAd;
 
 public class c_2 {
     public final LoaderBuilder b = new LoaderBuilder();

@@ -2,6 +2,7 @@
 package u3;
 
 import adclient.StubLoader;
+import com.google.android.gms.ads.AdRequest;
 
 public class d_2 {
     public final StubLoader loader;

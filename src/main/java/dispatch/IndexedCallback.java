@@ -1,8 +1,7 @@
 package dispatch;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.valralor.class_10_notes.MainDownload;
-
-import nativead.NativeAd;
 
 /**
  * Shows a native ad that arrived on the download screen in its template view.

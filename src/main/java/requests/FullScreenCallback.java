@@ -1,8 +1,7 @@
 package requests;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.valralor.class_10_notes.ReqAct.AppOpenManager;
-
-import fullscreenad.FullScreenContentCallback;
 
 /**
  * Marks the manager's app-open ad as showing, and once it is dismissed drops it and clears the

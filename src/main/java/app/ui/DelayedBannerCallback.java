@@ -3,10 +3,9 @@ package app.ui;
 import android.os.Handler;
 import android.os.Message;
 
+import com.google.android.gms.ads.AdRequest;
 import com.valralor.class_10_notes.R;
 import com.valralor.class_10_notes.email;
-
-import u3.AdRequest;
 
 /**
  * Handles the message email posts one second after creation: loads the banner.

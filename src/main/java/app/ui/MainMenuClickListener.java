@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.valralor.class_10_notes.MainActivity;
 import com.valralor.class_10_notes.Ncertbooks;
 import com.valralor.class_10_notes.Ncertsolution;
@@ -12,8 +13,6 @@ import com.valralor.class_10_notes.notes;
 import com.valralor.class_10_notes.other_books;
 import com.valralor.class_10_notes.paper;
 import com.valralor.class_10_notes.viewchapter;
-
-import e4.InterstitialAd;
 
 // handles the clicks on the main screen's buttons, picked by index
 public final class MainMenuClickListener implements View.OnClickListener {

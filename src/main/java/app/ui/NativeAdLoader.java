@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.ci;
 import com.google.android.gms.internal.ads.el;
 import com.google.android.gms.internal.ads.kg;
@@ -19,7 +20,6 @@ import adcore.NativeLoader;
 import adinit.CompletionListener;
 import adlog.AdLog;
 import dispatch.IndexedCallback;
-import nativead.NativeOptions;
 import request.RequestOptions;
 
 // builds the native ad loader on the download screen and starts a load
@@ -65,8 +65,8 @@ final public class NativeAdLoader implements CompletionListener {
         } catch (RemoteException e) {
             AdLog.warn("Failed to set AdListener.", e);
         }
-        NativeOptions defaults = new NativeOptions();
-        NativeOptions options = new NativeOptions(defaults);
+        NativeAdOptions defaults = new NativeAdOptions();
+        NativeAdOptions options = new NativeAdOptions(defaults);
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.valralor.class_10_notes.MainActivity;
 import com.valralor.class_10_notes.files;
 import com.valralor.class_10_notes.rec.MainRec;
@@ -7,7 +8,6 @@ import com.valralor.class_10_notes.viewchapter;
 
 import adcallback.LoadResultCallback;
 import adcore.LoadFailure;
-import e4.InterstitialAd;
 
 // stores a loaded interstitial on the activity picked by index, and clears it when loading fails
 final public class ReferenceClearingCallback extends LoadResultCallback {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows a native ad that arrived for a chapter row in the row's template view.

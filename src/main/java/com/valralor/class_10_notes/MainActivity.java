@@ -3,17 +3,15 @@ package com.valralor.class_10_notes;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.EmptyAdListener;
 import app.ui.MainMenuClickListener;
 import app.ui.ReferenceClearingCallback;
 import app.ui.ThemedActivity;
-
-import e4.InterstitialAd;
-
-import u3.AdRequest;
 
 /**
  * The main menu: twelve theme buttons, the screens' buttons, and downloads, contact and privacy.

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabItem;
@@ -16,9 +18,6 @@ import e.a_2;
 
 import pager.SubjectPagerAdapter;
 import pager.TabSelectionListener;
-
-import u3.AdRequest;
-import u3.AdSize;
 
 /**
  * Screen with a tab layout over a view pager, plus a banner ad loaded into the layout's ad view.

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -12,8 +13,6 @@ import app.ui.DelayedBannerCallback;
 import app.ui.EmptyAdListener;
 import app.ui.SendEmailClickListener;
 import app.ui.ThemedActivity;
-
-import u3.AdSize;
 
 public class email extends ThemedActivity {
 

@@ -6,21 +6,19 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.ActivityCounterCallback;
 import app.ui.FileItemClickListener;
 import app.ui.ReferenceClearingCallback;
 import app.ui.ThemedActivity;
 
-import e4.InterstitialAd;
-
 import java.io.File;
 import java.util.ArrayList;
-
-import u3.AdRequest;
-import u3.AdSize;
 
 /**
  * Lists the files in the app's class10notes folder and opens one on click. An interstitial is kept

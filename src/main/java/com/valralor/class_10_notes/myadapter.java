@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.kg;
 
 import app.ui.ChapterActionClickListener;
@@ -26,7 +27,6 @@ import java.io.File;
 
 import u3.c_2;
 import u3.d_2;
-import u3.AdRequest;
 
 /**
  * Binds Model rows to ChapterViewHolder. Every eighth row also carries a native ad.

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
@@ -14,9 +16,6 @@ import app.ui.EmptyAdListener;
 import app.ui.ThemedActivity;
 
 import e.a_2;
-
-import u3.AdRequest;
-import u3.AdSize;
 
 /**
  * Grid of otherbooks entries from the database, kept live only between onStart and onStop.

@@ -7,6 +7,8 @@ import android.os.Environment;
 import android.view.WindowManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -17,9 +19,6 @@ import e.a_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
-
-import u3.AdRequest;
-import u3.AdSize;
 
 /**
  * Shows a saved PDF by name, full screen, with a banner ad.

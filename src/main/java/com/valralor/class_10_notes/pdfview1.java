@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -16,9 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 
 import app.ui.EmptyAdListener;
-
-import u3.AdRequest;
-import u3.AdSize;
 
 public class pdfview1 extends AppCompatActivity {
     public PDFView pdfView;

@@ -14,10 +14,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-
-import e4.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class viewchapter extends ThemedActivity {
 
         e.a_2 adRequest1 = new e.a_2(22);
 
-        u3.AdRequest adRequest = new u3.AdRequest(adRequest1);
+        AdRequest adRequest = new AdRequest(adRequest1);
         InterstitialAd.load(
 
                 /* context= */ this,

@@ -25,9 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ChapterViewHolder;
 import app.ui.ReferenceClearingCallback;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.valralor.class_10_notes.rec.MainRec;
-
-import e4.InterstitialAd;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -14,6 +14,7 @@ import android.util.TypedValue;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 import com.valralor.class_10_notes.ReqAct.Requested;
 import com.valralor.class_10_notes.hhtab.Htab1Fragment;
@@ -28,8 +29,6 @@ import app.screens.ShinFragment;
 import app.ui.Etab2Fragment;
 import app.ui.FirstTabFragment;
 import app.ui.SecondTabFragment;
-
-import e4.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -4,8 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import u3.AdRequest;
-import u3.AdSize;
 
 public class AdView extends FrameLayout {
     public AdView(Context context) { super(context); }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ya;
 import com.valralor.class_10_notes.offline;
 
@@ -18,8 +19,6 @@ import d4.d0_2;
 
 import requests.AppOpenLoadCallback;
 import requests.FullScreenCallback;
-
-import u3.AdRequest;
 
 /**
  * Holds at most one app-open ad. It loads one when activities are created and offers it, in the

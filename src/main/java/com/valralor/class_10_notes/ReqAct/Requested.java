@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabItem;
@@ -17,8 +19,6 @@ import app.ui.ThemedActivity;
 
 import pager.SubjectPagerAdapter;
 import pager.TabSelectionListener;
-
-import u3.AdSize;
 
 public class Requested extends ThemedActivity {
     public SubjectPagerAdapter pagerAdapter;
@@ -37,7 +37,7 @@ public class Requested extends ThemedActivity {
         MobileAds.initialize(this, new EmptyAdListener(1));
         adView = findViewById(R.id.adView);
         a_2 adRequest = new a_2(22);
-        u3.AdRequest e = new u3.AdRequest(adRequest);
+        AdRequest e = new AdRequest(adRequest);
         adView.loadAd(e);
         tabLayout=findViewById(R.id.tablayout1);
         TabItem tabChat=findViewById(R.id.rtab1);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabItem;
@@ -18,9 +20,6 @@ import e.a_2;
 
 import pager.SubjectPagerAdapter;
 import pager.TabSelectionListener;
-
-import u3.AdRequest;
-import u3.AdSize;
 
 public class hhtab extends ThemedActivity {
     public AdView adView;

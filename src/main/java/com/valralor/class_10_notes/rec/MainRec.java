@@ -13,13 +13,13 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.valralor.class_10_notes.Model;
 import com.valralor.class_10_notes.R;
 
 import e.a_2;
-
-import e4.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,8 +35,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adapters.ChapterAdapter;
-
-import u3.AdRequest;
 
 import search.SearchQueryListener;
 

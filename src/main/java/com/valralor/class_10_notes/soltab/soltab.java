@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
@@ -14,8 +15,6 @@ import app.ui.ThemedActivity;
 
 import pager.SubjectPagerAdapter;
 import pager.TabSelectionListener;
-
-import u3.AdRequest;
 
 /**
  * Solution tabs: English, Social Science and Hindi. The "tag" extra picks the page shown first.

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class kg {
-    public kg(nativead.NativeOptions options) { }
+    public kg(com.google.android.gms.ads.nativead.NativeAdOptions options) { }
     public kg(int a, boolean b, int c, boolean d, int e, Object f, boolean g, int h, int i, boolean j) { }
 }

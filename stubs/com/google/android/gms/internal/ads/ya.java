@@ -5,8 +5,9 @@ import android.content.Context;
 import android.os.RemoteException;
 import adcallback.LoadResultCallback;
 import adcore.LoadFailure;
-import fullscreenad.FullScreenContentCallback;
-import u3.AdRequest;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ya {
     public final Presenter a = new Presenter();

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads AdSize.
-package u3;
+package com.google.android.gms.ads;
 
 public class AdSize {
     /** The 320x50 banner. */

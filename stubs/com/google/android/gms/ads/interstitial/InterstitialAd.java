@@ -1,11 +1,12 @@
 // Stand-in for Google Mobile Ads InterstitialAd: a load never fills.
-package e4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import adcallback.LoadResultCallback;
 import adcore.LoadFailure;
-import u3.AdRequest;
+
+import com.google.android.gms.ads.AdRequest;
 
 public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {

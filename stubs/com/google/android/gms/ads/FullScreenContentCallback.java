@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads FullScreenContentCallback.
-package fullscreenad;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() { }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads NativeAd.
-package nativead;
+package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
     public String getHeadline() { return null; }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads AdRequest.
-package u3;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public AdRequest(e.a_2 builder) { }

@@ -1,7 +1,0 @@
-// Stand-in for Google Mobile Ads NativeAdOptions.
-package nativead;
-
-public class NativeOptions {
-    public NativeOptions() { }
-    public NativeOptions(NativeOptions defaults) { }
-}
