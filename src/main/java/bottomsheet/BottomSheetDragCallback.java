@@ -35,12 +35,11 @@ public final class BottomSheetDragCallback extends DragHelperCallback {
     // up keeps the gesture instead of the sheet.
     if (behavior.L == BottomSheetBehavior.STATE_EXPANDED
         && behavior.Y == pointerId) {
-      View scrollingChild = behavior.V != null ? (View) behavior.V.get() : null;
+      View scrollingChild = behavior.V != null ? behavior.V.get() : null;
       if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
         return false;
       }
     }
-    System.currentTimeMillis();
     // Only the view held in U can be captured; an empty or cleared reference refuses every drag.
     return behavior.U != null && behavior.U.get() == child;
   }
@@ -62,7 +61,6 @@ public final class BottomSheetDragCallback extends DragHelperCallback {
         targetState = BottomSheetBehavior.STATE_EXPANDED;
       } else {
         int currentTop = releasedChild.getTop();
-        System.currentTimeMillis();
         if (currentTop > behavior.E) {
           targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
         } else {

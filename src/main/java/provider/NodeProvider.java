@@ -9,13 +9,6 @@ import nodeinfo.NodeInfo;
  * view itself.
  */
 public abstract class NodeProvider {
-    /** Which merged provider this is (the touch helper's is 6). */
-    public final int kind;
-
-    public NodeProvider(int kind) {
-        this.kind = kind;
-    }
-
     public abstract NodeInfo createAccessibilityNodeInfo(int virtualViewId);
 
     public abstract boolean performActionForVirtualView(int virtualViewId, int action, Bundle bundle);

@@ -8,11 +8,9 @@ import com.valralor.class_10_notes.ReqAct.AppOpenManager;
  * mark.
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
-    public final int index;
     public final AppOpenManager manager;
 
-    public FullScreenCallback(int index, AppOpenManager manager) {
-        this.index = index;
+    public FullScreenCallback(AppOpenManager manager) {
         this.manager = manager;
     }
 

@@ -9,12 +9,10 @@ import com.valralor.class_10_notes.rec.MainRec;
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final MainRec activity;
-    public final int index;
     public final SearchView searchView;
 
-    public SearchQueryListener(MainRec activity, int index, SearchView searchView) {
+    public SearchQueryListener(MainRec activity, SearchView searchView) {
         this.activity = activity;
-        this.index = index;
         this.searchView = searchView;
     }
 

@@ -23,26 +23,22 @@ public final class SanClickListener implements android.view.View.OnClickListener
         switch (index) {
 
             case 0:
-                int defaultLevel = SanFragment.defaultLevel;
                 Intent intent1 = new Intent(fragment.getContext(), MainRec.class);
                 intent1.putExtra("bsan", 1);
                 fragment.startActivity(intent1);
                 break;
             case 1:
-                defaultLevel = SanFragment.defaultLevel;
                 Intent intent2 = new Intent(fragment.getContext(), MainRec.class);
                 intent2.putExtra("bsan", 2);
                 fragment.startActivity(intent2);
                 break;
             case 2:
-                defaultLevel = SanFragment.defaultLevel;
                 Intent intent3 = new Intent(fragment.getContext(), MainRec.class);
                 intent3.putExtra("bsan", 3);
                 fragment.startActivity(intent3);
                 break;
             // Index 3, and any other value outside 0 to 2, sends 4.
             default:
-                defaultLevel = SanFragment.defaultLevel;
                 Intent intent4 = new Intent(fragment.getContext(), MainRec.class);
                 intent4.putExtra("bsan", 4);
                 fragment.startActivity(intent4);

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 
 import com.google.android.material.chip.Chip;
 
@@ -14,7 +15,8 @@ import nodeinfo.NodeInfo;
 
 /**
  * Accessibility for a chip's two virtual views: 0 the chip body, 1 its close icon (a square of
- * the chip's height at its end). Id -1 is the chip itself; Integer.MIN_VALUE means no view.
+ * the chip's height at its end). HOST_VIEW_ID is the chip itself; Integer.MIN_VALUE means no
+ * view.
  */
 public final class VirtualViewTouchHelper {
     public final Chip chip;
@@ -39,7 +41,7 @@ public final class VirtualViewTouchHelper {
     public final NodeInfo obtainNodeInfo(int virtualViewId) {
         View view = this.hostView;
         AccessibilityNodeInfo info;
-        if (virtualViewId == -1) {
+        if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             info = AccessibilityNodeInfo.obtain(view);
             view.onInitializeAccessibilityNodeInfo(info);
             info.addChild(view, 0);
@@ -86,7 +88,7 @@ public final class VirtualViewTouchHelper {
             return false;
         }
         AccessibilityEvent event = AccessibilityEvent.obtain(eventType);
-        if (virtualViewId == -1) {
+        if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             this.hostView.onInitializeAccessibilityEvent(event);
         } else {
             NodeInfo node = obtainNodeInfo(virtualViewId);

@@ -1,13 +1,14 @@
 package app.accessibility;
 
 import android.os.Bundle;
+import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 
 import com.google.android.material.chip.Chip;
-
-import java.util.WeakHashMap;
 
 import nodeinfo.NodeInfo;
 
@@ -16,13 +17,11 @@ import provider.NodeProvider;
 import touchhelper.VirtualViewTouchHelper;
 
 import viewcompat.ViewActions;
-import viewcompat.ViewRegistry;
 
 public final class AccessibilityHelper extends NodeProvider {
     public final VirtualViewTouchHelper host;
 
     public AccessibilityHelper(VirtualViewTouchHelper host) {
-        super(6);
         this.host = host;
     }
 
@@ -38,19 +37,17 @@ public final class AccessibilityHelper extends NodeProvider {
         VirtualViewTouchHelper helper = this.host;
         View view = helper.hostView;
         boolean handled = false;
-        // Id -1 addresses the host view itself, so the action goes to the view's own accessibility
+        // HOST_VIEW_ID addresses the host view itself, so the action goes to the view's own accessibility
         // handling rather than to a virtual child.
-        if (virtualViewId == -1) {
-            WeakHashMap weakHashMap = ViewRegistry.viewMap;
+        if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             return ViewActions.performAccessibilityAction(view, action, bundle);
         }
-        // Action codes are the platform's: 1 focus, 2 clear focus, 64 accessibility focus, 128
-        // clear accessibility focus, 16 click. Any other action returns false.
-        if (action != 1) {
-            if (action != 2) {
-                if (action != 64) {
-                    if (action != 128) {
-                        if (action != 16) {
+        // Any other action returns false.
+        if (action != AccessibilityNodeInfo.ACTION_FOCUS) {
+            if (action != AccessibilityNodeInfo.ACTION_CLEAR_FOCUS) {
+                if (action != AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
+                    if (action != AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
+                        if (action != AccessibilityNodeInfo.ACTION_CLICK) {
                             return false;
                         }
                         Chip chip = helper.chip;
@@ -61,40 +58,40 @@ public final class AccessibilityHelper extends NodeProvider {
                             return chip.performClick();
                         }
                         if (virtualViewId == 1) {
-                            chip.playSoundEffect(0);
+                            chip.playSoundEffect(SoundEffectConstants.CLICK);
                             View.OnClickListener onClickListener = chip.z;
                             if (onClickListener != null) {
                                 onClickListener.onClick(chip);
                                 handled = true;
                             }
                             if (chip.K) {
-                                chip.J.sendEvent(1, 1);
+                                chip.J.sendEvent(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
                             }
                         }
                     } else if (helper.accessibilityFocusedId == virtualViewId) {
                         // Clearing applies only when this id holds accessibility focus.
                         // Integer.MIN_VALUE marks "none", and the view is redrawn before the
-                        // cleared event (65536) is sent.
+                        // cleared event is sent.
                         helper.accessibilityFocusedId = Integer.MIN_VALUE;
                         view.invalidate();
-                        helper.sendEvent(virtualViewId, 65536);
+                        helper.sendEvent(virtualViewId, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
                         handled = true;
                     }
                 } else {
                     AccessibilityManager accessibilityManager = helper.accessibilityManager;
                     // Focus moves only while touch exploration is on and the id is not already
                     // focused. The previous holder is cleared first, so at most one id has focus
-                    // and each move sends cleared (65536) before focused (32768).
+                    // and each move sends cleared before focused.
                     if (accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled() && helper.accessibilityFocusedId != virtualViewId) {
                         int previousId = helper.accessibilityFocusedId;
                         if (previousId != Integer.MIN_VALUE) {
                             helper.accessibilityFocusedId = Integer.MIN_VALUE;
                             helper.hostView.invalidate();
-                            helper.sendEvent(previousId, 65536);
+                            helper.sendEvent(previousId, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
                         }
                         helper.accessibilityFocusedId = virtualViewId;
                         view.invalidate();
-                        helper.sendEvent(virtualViewId, 32768);
+                        helper.sendEvent(virtualViewId, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                         handled = true;
                     }
                 }
@@ -110,9 +107,9 @@ public final class AccessibilityHelper extends NodeProvider {
     @Override // provider.NodeProvider
     public final NodeInfo findFocus(int focusType) {
         VirtualViewTouchHelper helper = this.host;
-        // Focus type 2 reads accessibility focus; any other type reads keyboard focus.
+        // FOCUS_ACCESSIBILITY reads accessibility focus; any other type reads keyboard focus.
         // Integer.MIN_VALUE means nothing is focused, giving null.
-        int focusedId = focusType == 2 ? helper.accessibilityFocusedId : helper.keyboardFocusedId;
+        int focusedId = focusType == AccessibilityNodeInfo.FOCUS_ACCESSIBILITY ? helper.accessibilityFocusedId : helper.keyboardFocusedId;
         if (focusedId == Integer.MIN_VALUE) {
             return null;
         }

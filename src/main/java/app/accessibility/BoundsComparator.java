@@ -29,7 +29,6 @@ public final class BoundsComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        this.provider.getClass();
         ((NodeInfo) first).getBounds(this.firstBounds);
         ((NodeInfo) second).getBounds(this.secondBounds);
         int firstTop = this.firstBounds.top;

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.measurement.f1_2;
 import eventfilter.EventFilters;
 
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentHashMap;
 
 import measurement.MeasurementSdk;
 
@@ -21,7 +20,6 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
     public FcmAnalyticsListener(MeasurementSdk sdk) {
         Checks.checkNotNull(sdk);
         this.measurement = sdk;
-        new ConcurrentHashMap();
     }
 
     @Override // app.analytics.AnalyticsListener
@@ -36,9 +34,9 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
         // The event passes only if its name and none of its parameters are blocked.
         if (!EventFilters.blockedEvents.contains(str)) {
             allowed = true;
-            Iterator iterator = EventFilters.blockedParams.iterator();
+            Iterator<String> iterator = EventFilters.blockedParams.iterator();
             while (iterator.hasNext()) {
-                if (bundle.containsKey((String) iterator.next())) {
+                if (bundle.containsKey(iterator.next())) {
                     allowed = false;
                     break;
                 }
@@ -51,9 +49,9 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
                 if (EventFilters.blockedOrigins.contains("fcm")) {
                     return;
                 }
-                Iterator iterator = EventFilters.blockedParams.iterator();
+                Iterator<String> iterator = EventFilters.blockedParams.iterator();
                 while (iterator.hasNext()) {
-                    if (bundle.containsKey((String) iterator.next())) {
+                    if (bundle.containsKey(iterator.next())) {
                         return;
                     }
                 }
@@ -63,7 +61,6 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
             }
             // Every event that passes is handed to the measurement client under the "fcm" origin.
             f1_2 client = (f1_2) this.measurement.delegate;
-            client.getClass();
             client.b(new a1_2(client, "fcm", str, bundle));
         }
     }

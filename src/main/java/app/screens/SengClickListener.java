@@ -21,9 +21,7 @@ public final class SengClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                int defaultValue1 = SengFragment.defaultValue;
                 SengFragment sengFragment = this.valueOf;
-                sengFragment.getClass();
                 Intent intent = new Intent(sengFragment.getContext(), MainRec.class);
                 intent.putExtra("seng", 1);
                 sengFragment.startActivity(intent);
@@ -31,9 +29,7 @@ public final class SengClickListener implements View.OnClickListener {
             // Every index other than 0 lands here and sends 2, so a new button needs its own case
             // to send a different value.
             default:
-                int defaultValue2 = SengFragment.defaultValue;
                 SengFragment sengFragment2 = this.valueOf;
-                sengFragment2.getClass();
                 Intent intent2 = new Intent(sengFragment2.getContext(), MainRec.class);
                 intent2.putExtra("seng", 2);
                 sengFragment2.startActivity(intent2);

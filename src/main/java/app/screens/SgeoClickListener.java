@@ -21,25 +21,19 @@ public final class SgeoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                int defaultValue1 = SgeoFragment.defaultValue;
                 SgeoFragment sgeoFragment = this.valueOf;
-                sgeoFragment.getClass();
                 Intent intent = new Intent(sgeoFragment.getContext(), MainRec.class);
                 intent.putExtra("sgeo", 1);
                 sgeoFragment.startActivity(intent);
                 break;
             case 1:
-                int defaultValue2 = SgeoFragment.defaultValue;
                 SgeoFragment sgeoFragment2 = this.valueOf;
-                sgeoFragment2.getClass();
                 Intent intent2 = new Intent(sgeoFragment2.getContext(), MainRec.class);
                 intent2.putExtra("sgeo", 2);
                 sgeoFragment2.startActivity(intent2);
                 break;
             case 2:
-                int defaultValue3 = SgeoFragment.defaultValue;
                 SgeoFragment sgeoFragment3 = this.valueOf;
-                sgeoFragment3.getClass();
                 Intent intent3 = new Intent(sgeoFragment3.getContext(), MainRec.class);
                 intent3.putExtra("sgeo", 3);
                 sgeoFragment3.startActivity(intent3);
@@ -47,9 +41,7 @@ public final class SgeoClickListener implements View.OnClickListener {
             // Index 3 and any larger or negative index land here and send 4. An index of 4 would
             // therefore send the same value as button4, not a new one.
             default:
-                int defaultValue4 = SgeoFragment.defaultValue;
                 SgeoFragment sgeoFragment4 = this.valueOf;
-                sgeoFragment4.getClass();
                 Intent intent4 = new Intent(sgeoFragment4.getContext(), MainRec.class);
                 intent4.putExtra("sgeo", 4);
                 sgeoFragment4.startActivity(intent4);

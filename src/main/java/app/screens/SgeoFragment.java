@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.valralor.class_10_notes.R;
 
 public class SgeoFragment extends Fragment {
-    public static final int defaultValue = 0;
 
     @Override // androidx.fragment.app.r_2
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {

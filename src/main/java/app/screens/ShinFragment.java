@@ -13,7 +13,6 @@ import clicks.IndexedClickListener;
 import com.valralor.class_10_notes.R;
 
 public class ShinFragment extends Fragment {
-    public static final int defaultValue = 0;
     public Button button1;
     public Button button2;
     public Button button3;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import com.valralor.class_10_notes.MainDownload;
 
 import adcore.AdEventListener;
@@ -15,7 +17,7 @@ final public class AdHideListener extends AdEventListener {
 
     @Override
     public final void onFailedToLoad(LoadFailure failure) {
-        // 8 is View.GONE, so a failed ad takes no layout space.
-        this.download.adView.setVisibility(8);
+        // GONE, so a failed ad takes no layout space.
+        this.download.adView.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -43,16 +44,13 @@ final public class DownloadClickListener implements View.OnClickListener {
                 MainDownload mainDownload = (MainDownload) first;
                 String url = (String) second;
                 String name = (String) third;
-                int marker = MainDownload.MARKER;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mainDownload, "Downloading (Check notification)", 0).show();
-                // 4 is INVISIBLE, so the button keeps its space while the progress bar (0,
-                // VISIBLE) shows.
-                mainDownload.downloadButton.setVisibility(4);
-                mainDownload.progressBar.setVisibility(0);
+                Toast.makeText(mainDownload, "Downloading (Check notification)", Toast.LENGTH_SHORT).show();
+                // INVISIBLE, so the button keeps its space while the progress bar shows.
+                mainDownload.downloadButton.setVisibility(View.INVISIBLE);
+                mainDownload.progressBar.setVisibility(View.VISIBLE);
                 mainDownload.statusText.setText(R.string.wait);
                 try {
-                    DownloadManager downloadManager = (DownloadManager) mainDownload.getSystemService("download");
+                    DownloadManager downloadManager = (DownloadManager) mainDownload.getSystemService(Context.DOWNLOAD_SERVICE);
                     Uri parse = Uri.parse(url);
                     DownloadManager.Request request = new DownloadManager.Request(parse);
                     request.setAllowedOverRoaming(true);
@@ -66,7 +64,7 @@ final public class DownloadClickListener implements View.OnClickListener {
                     new Thread(new DownloadProgressPoller(mainDownload, downloadManager.enqueue(request), downloadManager, name)).start();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(mainDownload, e.getMessage(), 0).show();
+                    Toast.makeText(mainDownload, e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1: {
@@ -76,31 +74,29 @@ final public class DownloadClickListener implements View.OnClickListener {
                 View clickArea;
                 Intent intent;
                 if (file.exists()) {
-                    holder.deleteButton.setVisibility(0);
+                    holder.deleteButton.setVisibility(View.VISIBLE);
                     clickArea = holder.buttonTextOnline;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         File pdf = new File(String.valueOf(file));
                         Uri uri = FileProvider.getUriForFile(clickArea.getContext(), clickArea.getContext().getPackageName() + ".provider", pdf);
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(uri);
-                        intent.setFlags(1);
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } else {
                         File pdf = new File(String.valueOf(file));
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
-                        // 1073741824 is FLAG_ACTIVITY_NO_HISTORY.
-                        intent.setFlags(1073741824);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     }
                 } else {
-                    // 8 is GONE, hiding the downloaded mark when the file is absent.
-                    holder.deleteButton.setVisibility(8);
+                    // Hides the downloaded mark when the file is absent.
+                    holder.deleteButton.setVisibility(View.GONE);
                     clickArea = holder.buttonTextOnline;
                     intent = new Intent(clickArea.getContext(), MainDownload.class);
                     intent.putExtra("fileurl", model.getU());
                     intent.putExtra("filename", model.getCn());
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the view's context may
-                    // not be an activity.
-                    intent.setFlags(268435456);
+                    // A new task, because the view's context may not be an activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 clickArea.getContext().startActivity(intent);
                 return;
@@ -113,27 +109,27 @@ final public class DownloadClickListener implements View.OnClickListener {
                 View clickArea;
                 Intent intent;
                 if (file.exists()) {
-                    holder.deleteButton.setVisibility(0);
+                    holder.deleteButton.setVisibility(View.VISIBLE);
                     clickArea = holder.buttonTextOnline;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         File pdf = new File(String.valueOf(file));
                         Uri uri = FileProvider.getUriForFile(clickArea.getContext(), clickArea.getContext().getPackageName() + ".provider", pdf);
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(uri);
-                        intent.setFlags(1);
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } else {
                         File pdf = new File(String.valueOf(file));
-                        intent = new Intent("android.intent.action.VIEW");
+                        intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
-                        intent.setFlags(1073741824);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     }
                 } else {
-                    holder.deleteButton.setVisibility(8);
+                    holder.deleteButton.setVisibility(View.GONE);
                     clickArea = holder.buttonTextOnline;
                     intent = new Intent(clickArea.getContext(), MainDownload.class);
                     intent.putExtra("fileurl", model.getU());
                     intent.putExtra("filename", model.getCn());
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 clickArea.getContext().startActivity(intent);
                 return;

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.valralor.class_10_notes.MainDownload;
 import com.valralor.class_10_notes.pdfview;
 
-import uitask.IndexedTask;
+import uitask.ProgressUpdateTask;
 
 // polls the system download to update the percent and open the pdf view on success
 final public class DownloadProgressPoller implements Runnable {
@@ -29,25 +29,24 @@ final public class DownloadProgressPoller implements Runnable {
 
     @Override
     public final void run() {
-        // The loop has no sleep. It stops on status 8 (STATUS_SUCCESSFUL) or 16
-        // (STATUS_FAILED), or once the row is gone (the download was cancelled or removed).
+        // The loop has no sleep. It stops on success or failure, or once the row is gone (the
+        // download was cancelled or removed).
         while (running) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             Cursor cursor = manager.query(query);
             query.setFilterByStatus(31);
             if (cursor.moveToFirst()) {
-                int status = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
+                int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
                 // Bytes are widened to long before times 100, because 30,000,000 × 100 overflows
                 // int. For example, 512000 of 2048000 gives 25. total_size reads -1 until known,
                 // giving a negative value.
-                int percent = (int) ((((long) cursor.getInt(cursor.getColumnIndexOrThrow("bytes_so_far"))) * 100) / ((long) cursor.getInt(cursor.getColumnIndexOrThrow("total_size"))));
-                IndexedTask progressTask = new IndexedTask(this, percent, 2);
-                MainDownload mainDownload = this.download;
+                int percent = (int) ((((long) cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))) * 100) / cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)));
+                ProgressUpdateTask progressTask = new ProgressUpdateTask(this, percent);
                 // Progress views may only be touched on the main thread, so the update is posted
                 // there.
-                mainDownload.runOnUiThread(progressTask);
-                if (status == 8) {
+                download.runOnUiThread(progressTask);
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
                     running = false;
                     cursor.close();
                     Intent intent = new Intent(download, pdfview.class);
@@ -60,9 +59,9 @@ final public class DownloadProgressPoller implements Runnable {
                     return;
                 }
                 cursor.close();
-                if (status == 16) {
+                if (status == DownloadManager.STATUS_FAILED) {
                     Log.i("FLAG", "Fail");
-                    mainDownload.runOnUiThread(new DownloadFailedTask(this));
+                    download.runOnUiThread(new DownloadFailedTask(this));
                     running = false;
                     return;
                 }

@@ -4,11 +4,6 @@ import adinit.CompletionListener;
 
 // a listener that does nothing
 final public class EmptyAdListener implements CompletionListener {
-    /**
-     * The index is accepted but has no effect.
-     */
-    public EmptyAdListener(int index) {
-    }
     @Override
     public final void onComplete() {
     }

@@ -27,7 +27,6 @@ final public class Etab1ClickListener implements View.OnClickListener {
         Fragment host = this.fragment;
         switch (index) {
             case 0:
-                int marker = Etab1Fragment.MARKER;
                 // The intent's context comes from host.getContext(), and the start goes through the
                 // fragment.
                 Intent intent = new Intent(host.getContext(), MainRec.class);
@@ -35,7 +34,6 @@ final public class Etab1ClickListener implements View.OnClickListener {
                 host.startActivity(intent);
                 return;
             default:
-                int defaultMarker = Etab1Fragment.MARKER;
                 Intent intent2 = new Intent(host.getContext(), MainRec.class);
                 intent2.putExtra("ebook", 4);
                 host.startActivity(intent2);

@@ -14,8 +14,6 @@ import com.valralor.class_10_notes.R;
  * Tab with two buttons that open MainRec with an "ebook" number.
  */
 public class Etab1Fragment extends Fragment {
-    public static final int MARKER = 0;
-
     public LinearLayout chemistryButton;
 
     public LinearLayout mathButton;

@@ -27,7 +27,6 @@ final public class Etab2ClickListener implements View.OnClickListener {
         Fragment host = this.fragment;
         switch (index) {
             case 0:
-                int marker = Etab2Fragment.MARKER;
                 // The intent's context comes from host.getContext(), and the start goes through the
                 // fragment.
                 Intent intent = new Intent(host.getContext(), MainRec.class);
@@ -35,7 +34,6 @@ final public class Etab2ClickListener implements View.OnClickListener {
                 host.startActivity(intent);
                 return;
             default:
-                int defaultMarker = Etab2Fragment.MARKER;
                 Intent intent2 = new Intent(host.getContext(), MainRec.class);
                 intent2.putExtra("esol", 4);
                 host.startActivity(intent2);

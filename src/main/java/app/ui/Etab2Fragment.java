@@ -14,8 +14,6 @@ import com.valralor.class_10_notes.R;
  * Tab with two buttons that open MainRec with an "esol" number.
  */
 public class Etab2Fragment extends Fragment {
-    public static final int MARKER = 0;
-
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_etab2, viewGroup, false);

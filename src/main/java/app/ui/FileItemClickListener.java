@@ -27,7 +27,6 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
 
 	@Override
 	public void onItemClick(final AdapterView parent, View view, final int id, long rowId) {
-		int INDEX_NONE = files.INDEX_NONE;
 		// The tapped row's path, which the menu later deletes or opens.
 		String name = this.filesActivity.pathList.get(id);
 		PopupMenu pp = new PopupMenu(this.filesActivity.getApplicationContext(), view);

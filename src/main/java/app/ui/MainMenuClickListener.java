@@ -36,82 +36,66 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // shift down by two, so 5 becomes 3. Reordering buttons means editing this mapping.
         switch (index) {
             case 0: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(0);
                 return;
             }
             case 1: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(10);
                 return;
             }
             case 2: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(11);
                 return;
             }
             case 3: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(1);
                 return;
             }
             case 4: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(2);
                 return;
             }
             case 5: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(3);
                 return;
             }
             case 6: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(4);
                 return;
             }
             case 7: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(5);
                 return;
             }
             case 8: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(6);
                 return;
             }
             case 9: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(7);
                 return;
             }
             case 10: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(8);
                 return;
             }
             case 11: {
-                int marker = MainActivity.MARKER;
                 activity.selectOption(9);
                 return;
             }
             case 12: {
-                int marker = MainActivity.MARKER;
                 activity.startActivity(new Intent(activity, Ncertbooks.class));
                 return;
             }
             case 13: {
-                int marker = MainActivity.MARKER;
                 activity.startActivity(new Intent(activity, viewchapter.class));
                 return;
             }
             case 14: {
-                int marker = MainActivity.MARKER;
                 activity.startActivity(new Intent(activity, Ncertsolution.class));
                 return;
             }
             case 15: {
-                int marker = MainActivity.MARKER;
                 activity.startActivity(new Intent(activity, exampler.class));
                 return;
             }
@@ -127,12 +111,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int marker = MainActivity.MARKER;
                 activity.startActivity(new Intent(activity, notes.class));
                 return;
             }
             case 18: {
-                int marker = MainActivity.MARKER;
                 activity.startActivity(new Intent(activity, paper.class));
                 return;
             }

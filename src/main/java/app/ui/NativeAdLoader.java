@@ -19,7 +19,7 @@ import adcore.LoadRequest;
 import adcore.NativeLoader;
 import adinit.CompletionListener;
 import adlog.AdLog;
-import dispatch.IndexedCallback;
+import dispatch.DownloadNativeAdListener;
 import request.RequestOptions;
 
 // builds the native ad loader on the download screen and starts a load
@@ -36,7 +36,6 @@ final public class NativeAdLoader implements CompletionListener {
      */
     @Override
     public final void onComplete() {
-        int marker = MainDownload.MARKER;
         MainDownload mainDownload = this.download;
         // The ad unit comes from the string resource NativeDownlaod, spelled as it stands.
         String string = mainDownload.getString(R.string.NativeDownlaod);
@@ -46,7 +45,7 @@ final public class NativeAdLoader implements CompletionListener {
 
 
 
-        IndexedCallback nativeCallback = new IndexedCallback(11, mainDownload);
+        DownloadNativeAdListener nativeCallback = new DownloadNativeAdListener(mainDownload);
         try {
             // keeps the RemoteException catch valid for the compiler
             if (false) {

@@ -14,7 +14,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedPreferences sharedPreferences = getSharedPreferences("themeApp", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("themeApp", MODE_PRIVATE);
         // The saved "num" indexes themeStyles. If nothing is saved, 0 gives Theme_Class6Notes. A
         // value outside 0–11 throws ArrayIndexOutOfBoundsException.
         setTheme(this.themeStyles[sharedPreferences.getInt("num", 0)]);

@@ -17,7 +17,6 @@ import app.ui.ThemedActivity;
  * The main menu: twelve theme buttons, the screens' buttons, and downloads, contact and privacy.
  */
 public class MainActivity extends ThemedActivity {
-    public static final int MARKER = 0;
     public InterstitialAd interstitial;
     public AdView adView;
 
@@ -25,7 +24,7 @@ public class MainActivity extends ThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        MobileAds.initialize(this, new EmptyAdListener(8));
+        MobileAds.initialize(this, new EmptyAdListener());
         adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest(new e.a_2(22)));
         InterstitialAd.load(this, getString(R.string.intNcerother), new AdRequest(new e.a_2(22)), new ReferenceClearingCallback(this, 0));
@@ -48,7 +47,7 @@ public class MainActivity extends ThemedActivity {
      * screen again in it.
      */
     public final void selectOption(int theme) {
-        getSharedPreferences("themeApp", 0).edit().putInt("num", theme).apply();
+        getSharedPreferences("themeApp", MODE_PRIVATE).edit().putInt("num", theme).apply();
         recreate();
     }
 }

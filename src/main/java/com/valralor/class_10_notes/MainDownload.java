@@ -17,7 +17,6 @@ import app.ui.ThemedActivity;
  * its progress, and opens it when done. Its native ad loads once the ads are set up.
  */
 public class MainDownload extends ThemedActivity {
-    public static final int MARKER = 0;
     public final String folder = "class10notes";
     public String filePath;
     public Button downloadButton;

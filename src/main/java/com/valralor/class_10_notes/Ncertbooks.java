@@ -37,7 +37,7 @@ public class Ncertbooks extends ThemedActivity {
         banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.bannerNcertboooks));
 
-        MobileAds.initialize(this, new EmptyAdListener(0));
+        MobileAds.initialize(this, new EmptyAdListener());
         adView = findViewById(R.id.adView);
         a_2 requestConfig = new a_2(22);
         adView.loadAd(new AdRequest(requestConfig));

@@ -43,7 +43,7 @@ public class email extends ThemedActivity {
         banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.banneremail));
 
-        MobileAds.initialize(this, new EmptyAdListener(2));
+        MobileAds.initialize(this, new EmptyAdListener());
 
 
 

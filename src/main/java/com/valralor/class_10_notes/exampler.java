@@ -37,7 +37,7 @@ public class exampler extends ThemedActivity {
         banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.bannerexampler));
 
-        MobileAds.initialize(this, new EmptyAdListener(3));
+        MobileAds.initialize(this, new EmptyAdListener());
         adView = findViewById(R.id.adView);
         a_2 requestConfig = new a_2(22);
         adView.loadAd(new AdRequest(requestConfig));

@@ -49,9 +49,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
     }
 
     @Override
-    public final void onBindViewHolder(ChapterViewHolder holder, int position, Model item) {
-        ChapterViewHolder chapterViewHolder = (ChapterViewHolder) holder;
-        Model model = (Model) item;
+    public final void onBindViewHolder(ChapterViewHolder chapterViewHolder, int position, Model model) {
 
         // String concatenation turns whatever getC returns into text.
         String cn = ""+model.getC();
@@ -71,7 +69,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
 
             c_2 adLoaderBuilder = new c_2(chapterViewHolder.buttonText.getContext(), chapterViewHolder.buttonText.getContext().getString(R.string.NativeDownlaod));
             adLoaderBuilder.b(new RowNativeAdListener(chapterViewHolder));
-            adLoaderBuilder.c(new NoOpCallback(0));
+            adLoaderBuilder.c(new NoOpCallback());
             try {
                 // The catch below needs a statement that can throw RemoteException. This branch
                 // never runs.

@@ -35,9 +35,7 @@ public class otherAdapter extends FirebaseRecyclerAdapter<other, ItemHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position, other item) {
-        ItemHolder itemHolder = (ItemHolder) holder;
-        other model = (other) item;
+    public final void onBindViewHolder(ItemHolder itemHolder, int position, other model) {
         ImageView image1 = itemHolder.image1;
         // Rows are recycled, so the marker is hidden first and shown again only when the file
         // exists.

@@ -41,7 +41,7 @@ public class other_books extends ThemedActivity {
         banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.bannerNcerother));
 
-        MobileAds.initialize(this, new EmptyAdListener(5));
+        MobileAds.initialize(this, new EmptyAdListener());
         adView = findViewById(R.id.adView);
         a_2 requestConfig = new a_2(22);
         adView.loadAd(new AdRequest(requestConfig));

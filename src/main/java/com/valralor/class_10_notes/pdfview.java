@@ -41,7 +41,7 @@ public class pdfview extends AppCompatActivity {
         banner.setAdSize(AdSize.h);
         banner.setAdUnitId(getString(R.string.bannerpdf));
 
-        MobileAds.initialize(this, new EmptyAdListener(6));
+        MobileAds.initialize(this, new EmptyAdListener());
         adView = findViewById(R.id.adView);
         a_2 requestConfig = new a_2(22);
         adView.loadAd(new AdRequest(requestConfig));

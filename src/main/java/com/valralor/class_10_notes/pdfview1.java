@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
@@ -33,14 +34,13 @@ public class pdfview1 extends AppCompatActivity {
         AdView mAdView = new AdView(pdfview1.this);
         mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getString(R.string.bannerpdf1));
-        MobileAds.initialize(this, new EmptyAdListener(7));
+        MobileAds.initialize(this, new EmptyAdListener());
         adView = findViewById(R.id.adView);
         a_2 adRequest = new a_2(22);
         AdRequest e= new AdRequest(adRequest);
         adView.loadAd(e);
-        // Flag value 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; passing it as both value
-        // and mask hides the status bar for this screen.
-        pdfview1.this.getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN as both value and mask hides the status bar for this screen.
+        pdfview1.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Intent i = getIntent();
         // Without a "patha" extra this is null, and new File(null) throws a NullPointerException,
         // so callers must always supply the path.

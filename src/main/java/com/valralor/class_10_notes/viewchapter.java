@@ -70,10 +70,10 @@ public class viewchapter extends ThemedActivity {
                 (ConnectivityManager)getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
 
         boolean isConnected = false;
-        // Types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Either can be null on
-        // devices without that radio. Other network types count as offline here.
-        NetworkInfo mobileInfo = cm.getNetworkInfo(0);
-        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+        // Either can be null on devices without that radio. Other network types count as offline
+        // here.
+        NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
                 (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)){
             isConnected = true;

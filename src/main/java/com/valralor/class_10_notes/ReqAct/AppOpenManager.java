@@ -46,7 +46,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (!isShowingAd && appOpenAd != null) {
             Log.d("AppOpenManager", "Will show ad.");
             FullScreenCallback fullScreenContentCallback =
-                    new FullScreenCallback(0,this);
+                    new FullScreenCallback(this);
             appOpenAd.b.s = fullScreenContentCallback;
             try {
                 appOpenAd.a.c1(new z4.b_2(currentActivity), appOpenAd.b);

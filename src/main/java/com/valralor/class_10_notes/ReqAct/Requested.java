@@ -34,7 +34,7 @@ public class Requested extends ThemedActivity {
         mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getString(R.string.banneremail));
         // Initialization starts before the banner request below is made.
-        MobileAds.initialize(this, new EmptyAdListener(1));
+        MobileAds.initialize(this, new EmptyAdListener());
         adView = findViewById(R.id.adView);
         a_2 adRequest = new a_2(22);
         AdRequest e = new AdRequest(adRequest);

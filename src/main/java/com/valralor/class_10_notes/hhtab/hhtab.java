@@ -33,7 +33,7 @@ public class hhtab extends ThemedActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.hhtab));
-        MobileAds.initialize(this, new EmptyAdListener(4));
+        MobileAds.initialize(this, new EmptyAdListener());
         this.adView=(AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new a_2(22));
         this.adView.loadAd(adRequest);

@@ -362,7 +362,7 @@ public class MainRec extends ThemedActivity {
         getMenuInflater().inflate(R.menu.search_menu,menu);
         MenuItem menuItem=menu.findItem(R.id.action_search);
         SearchView searchView=(SearchView)menuItem.getActionView();
-        searchView.setOnQueryTextListener(new SearchQueryListener(this,14,searchView));
+        searchView.setOnQueryTextListener(new SearchQueryListener(this,searchView));
         return super.onCreateOptionsMenu(menu);
     }
     /**

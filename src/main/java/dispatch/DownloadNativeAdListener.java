@@ -6,12 +6,10 @@ import com.valralor.class_10_notes.MainDownload;
 /**
  * Shows a native ad that arrived on the download screen in its template view.
  */
-public final class IndexedCallback implements NativeAd.OnNativeAdLoadedListener {
-    public final int index;
+public final class DownloadNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainDownload download;
 
-    public IndexedCallback(int index, MainDownload download) {
-        this.index = index;
+    public DownloadNativeAdListener(MainDownload download) {
         this.download = download;
     }
 
