@@ -68,7 +68,7 @@ public final class BottomSheetDragCallback extends DragHelperCallback {
         }
       }
     } else if (behavior.I && behavior.D(releasedChild, yvel)) {
-      // Settle to hide.
+      // Hideable and past the hide threshold: settle to hidden, or to the nearest resting state.
       if (Math.abs(xvel) < Math.abs(yvel) && yvel > behavior.d) {
         // A fast, mostly vertical swipe hides the sheet.
         targetState = BottomSheetBehavior.STATE_HIDDEN;

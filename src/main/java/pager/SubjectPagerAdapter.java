@@ -18,7 +18,7 @@ import com.valralor.class_10_notes.hhtab.Htab2Fragment;
 import sections.GeoFragment;
 import sections.HighGeoFragment;
 import sections.HinFragment;
-import sections.LevelFragment;
+import sections.EngFragment;
 import sections.SanFragment;
 
 /**
@@ -42,7 +42,7 @@ public final class SubjectPagerAdapter extends FragmentStatePagerAdapter {
             case 2 -> new Fragment[]{new Htab1Fragment(), new Htab2Fragment()};
             case 3 -> new Fragment[]{new FirstTabFragment(), new SecondTabFragment()};
             case 4 -> new Fragment[]{new SengFragment(), new SgeoFragment(), new ShinFragment()};
-            case 5 -> new Fragment[]{new LevelFragment(), new HinFragment(), new SanFragment(), new GeoFragment(), new HighGeoFragment()};
+            case 5 -> new Fragment[]{new EngFragment(), new HinFragment(), new SanFragment(), new GeoFragment(), new HighGeoFragment()};
             default -> new Fragment[]{new Fragment(), new Fragment()};
         };
         return pages[position];

@@ -23,7 +23,7 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
     }
 
     @Override // app.analytics.AnalyticsListener
-    public final void logEvent(String str, Bundle bundle) {
+    public final void logEvent(String name, Bundle bundle) {
         // Events are dropped entirely while the "fcm" origin is blocked, whatever their name or
         // parameters.
         boolean contains = EventFilters.blockedOrigins.contains("fcm");
@@ -32,7 +32,7 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
             return;
         }
         // The event passes only if its name and none of its parameters are blocked.
-        if (!EventFilters.blockedEvents.contains(str)) {
+        if (!EventFilters.blockedEvents.contains(name)) {
             allowed = true;
             Iterator<String> iterator = EventFilters.blockedParams.iterator();
             while (iterator.hasNext()) {
@@ -45,7 +45,7 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
         if (allowed) {
             // Only "_cmp" events get the "_cis" tag, and only if the origin and parameter checks
             // still pass at this point.
-            if ("_cmp".equals(str)) {
+            if ("_cmp".equals(name)) {
                 if (EventFilters.blockedOrigins.contains("fcm")) {
                     return;
                 }
@@ -61,7 +61,7 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
             }
             // Every event that passes is handed to the measurement client under the "fcm" origin.
             f1_2 client = (f1_2) this.measurement.delegate;
-            client.b(new a1_2(client, "fcm", str, bundle));
+            client.b(new a1_2(client, "fcm", name, bundle));
         }
     }
 }

@@ -10,18 +10,18 @@ import com.valralor.class_10_notes.rec.MainRec;
  */
 public final class SengClickListener implements View.OnClickListener {
     public final int index;
-    public final SengFragment valueOf;
+    public final SengFragment fragment;
 
     public SengClickListener(SengFragment sengFragment, int index) {
         this.index = index;
-        this.valueOf = sengFragment;
+        this.fragment = sengFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                SengFragment sengFragment = this.valueOf;
+                SengFragment sengFragment = this.fragment;
                 Intent intent = new Intent(sengFragment.getContext(), MainRec.class);
                 intent.putExtra("seng", 1);
                 sengFragment.startActivity(intent);
@@ -29,7 +29,7 @@ public final class SengClickListener implements View.OnClickListener {
             // Every index other than 0 lands here and sends 2, so a new button needs its own case
             // to send a different value.
             default:
-                SengFragment sengFragment2 = this.valueOf;
+                SengFragment sengFragment2 = this.fragment;
                 Intent intent2 = new Intent(sengFragment2.getContext(), MainRec.class);
                 intent2.putExtra("seng", 2);
                 sengFragment2.startActivity(intent2);

@@ -12,7 +12,7 @@ import com.valralor.class_10_notes.R;
 
 public class SengFragment extends Fragment {
 
-    @Override // androidx.fragment.app.r_2
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_seng, viewGroup, false);
         Button button1 = (Button) view.findViewById(R.id.button1);

@@ -12,7 +12,7 @@ import com.valralor.class_10_notes.R;
 
 public class SgeoFragment extends Fragment {
 
-    @Override // androidx.fragment.app.r_2
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The four buttons pass listener indexes 0 to 3, producing "sgeo" extras 1 to 4. A fifth
         // button needs a new case in SgeoClickListener, since the default branch already sends 4.

@@ -18,7 +18,7 @@ public class ShinFragment extends Fragment {
     public Button button3;
     public Button button4;
 
-    @Override // androidx.fragment.app.r_2
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The buttons are kept in fields, so they point at the views of the latest inflation until
         // onCreateView() runs again.

@@ -51,8 +51,8 @@ final public class DownloadClickListener implements View.OnClickListener {
                 mainDownload.statusText.setText(R.string.wait);
                 try {
                     DownloadManager downloadManager = (DownloadManager) mainDownload.getSystemService(Context.DOWNLOAD_SERVICE);
-                    Uri parse = Uri.parse(url);
-                    DownloadManager.Request request = new DownloadManager.Request(parse);
+                    Uri uri = Uri.parse(url);
+                    DownloadManager.Request request = new DownloadManager.Request(uri);
                     request.setAllowedOverRoaming(true);
                     request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);

@@ -20,11 +20,11 @@ public class Etab1Fragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_etab1, viewGroup, false);
-        this.chemistryButton = (LinearLayout) inflate.findViewById(R.id.bchem);
-        this.mathButton = (LinearLayout) inflate.findViewById(R.id.bmath);
+        View view = layoutInflater.inflate(R.layout.fragment_etab1, viewGroup, false);
+        this.chemistryButton = (LinearLayout) view.findViewById(R.id.bchem);
+        this.mathButton = (LinearLayout) view.findViewById(R.id.bmath);
         this.chemistryButton.setOnClickListener(new Etab1ClickListener(this, 0));
         this.mathButton.setOnClickListener(new Etab1ClickListener(this, 1));
-        return inflate;
+        return view;
     }
 }

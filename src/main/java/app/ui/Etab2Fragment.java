@@ -16,11 +16,11 @@ import com.valralor.class_10_notes.R;
 public class Etab2Fragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_etab2, viewGroup, false);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.bchem);
-        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.bmath);
-        linearLayout.setOnClickListener(new Etab2ClickListener(this, 0));
-        linearLayout2.setOnClickListener(new Etab2ClickListener(this, 1));
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.fragment_etab2, viewGroup, false);
+        LinearLayout chemistryButton = (LinearLayout) view.findViewById(R.id.bchem);
+        LinearLayout mathButton = (LinearLayout) view.findViewById(R.id.bmath);
+        chemistryButton.setOnClickListener(new Etab2ClickListener(this, 0));
+        mathButton.setOnClickListener(new Etab2ClickListener(this, 1));
+        return view;
     }
 }

@@ -26,12 +26,12 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
 	}
 
 	@Override
-	public void onItemClick(final AdapterView parent, View view, final int id, long rowId) {
+	public void onItemClick(final AdapterView parent, View view, final int position, long id) {
 		// The tapped row's path, which the menu later deletes or opens.
-		String name = this.filesActivity.pathList.get(id);
-		PopupMenu pp = new PopupMenu(this.filesActivity.getApplicationContext(), view);
-		pp.setOnMenuItemClickListener(new FileMenuClickListener(this.filesActivity, name, this.adapter, id));
-		pp.inflate(R.menu.popup);
-		pp.show();
+		String path = this.filesActivity.pathList.get(position);
+		PopupMenu popupMenu = new PopupMenu(this.filesActivity.getApplicationContext(), view);
+		popupMenu.setOnMenuItemClickListener(new FileMenuClickListener(this.filesActivity, path, this.adapter, position));
+		popupMenu.inflate(R.menu.popup);
+		popupMenu.show();
 	}
 }

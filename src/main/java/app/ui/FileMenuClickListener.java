@@ -33,9 +33,9 @@ public final class FileMenuClickListener implements PopupMenu.OnMenuItemClickLis
 	public boolean onMenuItemClick(MenuItem item) {
 		switch (item.getItemId()) {
 			case R.id.Delete -> {
-				File fdelete = new File(filePath);
+				File file = new File(filePath);
 				Toast.makeText(activity, "File deleted", Toast.LENGTH_LONG).show();
-				fdelete.delete();
+				file.delete();
 				// Removes the row and its path, so later rows still match pathList.
 				adapter.remove((String) adapter.getItem(position));
 				activity.pathList.remove(filePath);

@@ -20,8 +20,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     /**
-     * Index 0–11 call selectOption, 12–18 open a screen directly, and any other index opens
-     * Requested.
+     * Index 0–11 call selectOption, 12–18 open a screen, and any other index opens Requested; 16
+     * and any other index show a held interstitial first.
      */
     public MainMenuClickListener(MainActivity activity, int index) {
         this.index = index;

@@ -38,10 +38,10 @@ final public class NativeAdLoader implements CompletionListener {
     public final void onComplete() {
         MainDownload mainDownload = this.download;
         // The ad unit comes from the string resource NativeDownlaod, spelled as it stands.
-        String string = mainDownload.getString(R.string.NativeDownlaod);
+        String adUnitId = mainDownload.getString(R.string.NativeDownlaod);
         android.support.v4.media.b_2 factory = ClientRegistry.instance.factory;
         el helper = new el();
-        LoaderBuilder builder = (LoaderBuilder) new LoaderBuilderCall(factory, mainDownload, string, helper).execute(mainDownload, false);
+        LoaderBuilder builder = (LoaderBuilder) new LoaderBuilderCall(factory, mainDownload, adUnitId, helper).execute(mainDownload, false);
 
 
 

@@ -64,19 +64,19 @@ final public class ReferenceClearingCallback extends LoadResultCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onLoaded(Object ad) {
         switch (this.index) {
             case 0:
-                storeAd((InterstitialAd) obj);
+                storeAd((InterstitialAd) ad);
                 return;
             case 1:
-                storeAd((InterstitialAd) obj);
+                storeAd((InterstitialAd) ad);
                 return;
             case 2:
-                storeAd((InterstitialAd) obj);
+                storeAd((InterstitialAd) ad);
                 return;
             default:
-                storeAd((InterstitialAd) obj);
+                storeAd((InterstitialAd) ad);
                 return;
         }
     }

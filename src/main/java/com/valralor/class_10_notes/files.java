@@ -21,8 +21,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists the files in the app's class10notes folder and opens one on click. An interstitial is kept
- * for back press.
+ * Lists the files in the app's class10notes folder; a click offers Open and Delete. An interstitial
+ * is kept for back press.
  */
 public class files extends ThemedActivity {
 

@@ -52,8 +52,8 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
     public final void onBindViewHolder(ChapterViewHolder chapterViewHolder, int position, Model model) {
 
         // String concatenation turns whatever getC returns into text.
-        String cn = ""+model.getC();
-        chapterViewHolder.chapterNumber.setText(cn);
+        String chapterNumber = ""+model.getC();
+        chapterViewHolder.chapterNumber.setText(chapterNumber);
         chapterViewHolder.chapterName.setText(model.getCn());
         ImageView deleteButton = chapterViewHolder.deleteButton;
         deleteButton.setVisibility(View.INVISIBLE);
@@ -93,7 +93,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
         String chapterName = model.getCn();
 
         View buttonText = chapterViewHolder.buttonText;
-        // The fixed strings are the subjects; chapterName must equal one of them exactly.
+        // The button is hidden only for these two names; chapterName must equal one exactly.
         if ("Dpharma 1st year not".equals(chapterName) || "Dpharma 2nd year notes".equals(chapterName)) {
 
             buttonText.setVisibility(View.GONE);

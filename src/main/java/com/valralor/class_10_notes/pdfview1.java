@@ -41,11 +41,11 @@ public class pdfview1 extends AppCompatActivity {
         adView.loadAd(e);
         // FLAG_FULLSCREEN as both value and mask hides the status bar for this screen.
         pdfview1.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        Intent i = getIntent();
+        Intent intent = getIntent();
         // Without a "patha" extra this is null, and new File(null) throws a NullPointerException,
         // so callers must always supply the path.
-        String PathAt = i.getStringExtra("patha");
-        File file = new File(PathAt);
+        String path = intent.getStringExtra("patha");
+        File file = new File(path);
         PDFView pdfView1 = pdfView;
         Uri uri = Uri.fromFile(file);
 

@@ -24,7 +24,7 @@ public class privacy extends ThemedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
         webView = findViewById(R.id.privacy);
-        String l = "https://app-publisher.example/privacy-policy.html";
+        String url = "https://app-publisher.example/privacy-policy.html";
         int show = getIntent().getIntExtra("sh1", 0);
         // JavaScript and an in-app WebViewClient are set only when "sh1" is missing or 0. With any
         // other value, link taps are handed to the system.
@@ -33,7 +33,7 @@ public class privacy extends ThemedActivity {
             webSettings.setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
         }
-        webView.loadUrl(l);
+        webView.loadUrl(url);
 
     }
 }

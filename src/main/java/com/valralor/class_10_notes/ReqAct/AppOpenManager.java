@@ -31,8 +31,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public Activity currentActivity;
     public static boolean isShowingAd = false;
 
-    public AppOpenManager(offline  offline ) {
-        this.application = offline ;
+    public AppOpenManager(offline application) {
+        this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }

@@ -53,13 +53,13 @@ public class MainRec extends ThemedActivity {
     public static final int defaultPosition=0;
 
     /**
-     * Keeps the models whose cn contains s, ignoring case, so an empty s keeps all of them. The
-     * result becomes the adapter's list, and allModels is left intact.
+     * Keeps the models whose cn contains query, ignoring case, so an empty query keeps all of
+     * them. The result becomes the adapter's list, and allModels is left intact.
      */
-    public static void filter(MainRec rec, String s) {
+    public static void filter(MainRec rec, String query) {
         ArrayList<Model> filtered = new ArrayList<>();
         for (Model model : rec.allModels) {
-            if (model.getCn().toLowerCase().contains(s.toLowerCase())) {
+            if (model.getCn().toLowerCase().contains(query.toLowerCase())) {
                 filtered.add(model);
             }
         }
@@ -76,7 +76,7 @@ public class MainRec extends ThemedActivity {
         RecyclerView recyclerView =(RecyclerView)findViewById(R.id.recview);
         // Adapter changes do not resize the RecyclerView, which lets it skip a full relayout.
         recyclerView.setHasFixedSize(true);
-        TextView txtinternet=(TextView)findViewById(R.id.txtNoInternet);
+        TextView noInternetText=(TextView)findViewById(R.id.txtNoInternet);
         MobileAds.initialize(this, new ActivityCounterCallback(1));
         AdRequest adRequest = new AdRequest(new a_2(22));
         InterstitialAd.load(this,this.getString(R.string.intNcerother),adRequest,new ReferenceClearingCallback(this,2));
@@ -93,79 +93,79 @@ public class MainRec extends ThemedActivity {
         }if(connected){
             recyclerView.setVisibility(View.VISIBLE);
         }else {
-            txtinternet.setVisibility(View.VISIBLE);
-            txtinternet.setText("No Internet!");
+            noInternetText.setVisibility(View.VISIBLE);
+            noInternetText.setText("No Internet!");
             recyclerView.setVisibility(View.GONE);
         }
         // Each extra key is checked on its own, and loadQuotes clears the list every time. If
         // several keys match, the last one in this order wins. A missing key reads as 0, which
         // matches no branch, so it loads nothing.
         Intent intent =getIntent();
-        int sin=intent.getIntExtra("shin",0);
-        if(sin==1){
+        int shin=intent.getIntExtra("shin",0);
+        if(shin==1){
             loadQuotes("shin1");
-        }if(sin==2) {
+        }if(shin==2) {
             loadQuotes("shin2");
-        }if(sin==3){
+        }if(shin==3){
             loadQuotes("shin3");
-        }if(sin==4){
+        }if(shin==4){
             loadQuotes("shin4");
         }
         Intent intent2=getIntent();
-        int as=intent2.getIntExtra("htab2",0);
-        if(as==1){
+        int htab2=intent2.getIntExtra("htab2",0);
+        if(htab2==1){
             loadQuotes("rd");
-        }if(as==2) {
+        }if(htab2==2) {
             loadQuotes("rs");
         }
         Intent intent6=getIntent();
-        int ges=intent6.getIntExtra("htab1",0);
-        if(ges==1){
+        int htab1=intent6.getIntExtra("htab1",0);
+        if(htab1==1){
             loadQuotes("hc1");
-        }if(ges==2) {
+        }if(htab1==2) {
             loadQuotes("hc2");
-        }if(ges==3){
+        }if(htab1==3){
             loadQuotes("ied");
         }
         Intent intent8=getIntent();
-        int asms=intent8.getIntExtra("sgeo",0);
-        if(asms==1){
+        int sgeo=intent8.getIntExtra("sgeo",0);
+        if(sgeo==1){
             loadQuotes("spol1");
-        }if(asms==2) {
+        }if(sgeo==2) {
             loadQuotes("spol2");
-        }if(asms==3){
+        }if(sgeo==3){
             loadQuotes("spol3");
-        }if(asms==4){
+        }if(sgeo==4){
             loadQuotes("spol4");
         }
         Intent intent11=getIntent();
-        int cp=intent11.getIntExtra("seng",0);
-        if(cp==1){
+        int seng=intent11.getIntExtra("seng",0);
+        if(seng==1){
             loadQuotes("seng1");
-        }if(cp==2) {
+        }if(seng==2) {
             loadQuotes("seng2");
-        }if(cp==3){
+        }if(seng==3){
             loadQuotes("seng3");
-        }if(cp==4){
+        }if(seng==4){
             loadQuotes("seng4");
         }
         Intent intent12=getIntent();
-        int sik=intent12.getIntExtra("bhom",0);
-        if(sik==1){
+        int bhom=intent12.getIntExtra("bhom",0);
+        if(bhom==1){
             loadQuotes("bhom1");
-        }if(sik==2) {
+        }if(bhom==2) {
             loadQuotes("bhom2");
         }
 
         Intent intent13=getIntent();
-        int dd=intent13.getIntExtra("bsan",0);
-        if(dd==1){
+        int bsan=intent13.getIntExtra("bsan",0);
+        if(bsan==1){
             loadQuotes("bsan1");
-        }if(dd==2) {
+        }if(bsan==2) {
             loadQuotes("bsan2");
-        }if(dd==3){
+        }if(bsan==3){
             loadQuotes("bsan3");
-        }if(dd==4){
+        }if(bsan==4){
             loadQuotes("bsan4");
         }
         Intent intent14=getIntent();
@@ -182,25 +182,25 @@ public class MainRec extends ThemedActivity {
             loadQuotes("bhin5");
         }
         Intent intent15=getIntent();
-        int bhgeo=intent15.getIntExtra("bgeo",0);
-        if(bhgeo==1){
+        int bgeo=intent15.getIntExtra("bgeo",0);
+        if(bgeo==1){
             loadQuotes("bpol1");
-        }if(bhgeo==2) {
+        }if(bgeo==2) {
             loadQuotes("bpol2");
-        }if(bhgeo==3){
+        }if(bgeo==3){
             loadQuotes("bpol3");
-        }if(bhgeo==4){
+        }if(bgeo==4){
             loadQuotes("bpol4");
         }
         Intent intent16=getIntent();
-        int tsp=intent16.getIntExtra("bhgeo",0);
-        if(tsp==1){
+        int bhgeo=intent16.getIntExtra("bhgeo",0);
+        if(bhgeo==1){
             loadQuotes("hpol1");
-        }if(tsp==2) {
+        }if(bhgeo==2) {
             loadQuotes("hpol2");
-        }if(tsp==3){
+        }if(bhgeo==3){
             loadQuotes("hpol3");
-        }if(tsp==4){
+        }if(bhgeo==4){
             loadQuotes("hpol4");
         }
         Intent intent17=getIntent();
@@ -219,104 +219,104 @@ public class MainRec extends ThemedActivity {
             loadQuotes("beng6");
         }
         Intent intent18=getIntent();
-        int fr=intent18.getIntExtra("book",0);
+        int book=intent18.getIntExtra("book",0);
         // The "book" values are not consecutive. Callers must send exactly 19, 18, 13, 7 or 4.
-        if(fr==19){
+        if(book==19){
             loadQuotes("bsci");
-        }if(fr==18) {
+        }if(book==18) {
             loadQuotes("bmath");
-        }if(fr==13){
+        }if(book==13){
             loadQuotes("bhis");
-        }if(fr==7){
+        }if(book==7){
             loadQuotes("bedu");
-        }if(fr==4){
+        }if(book==4){
             loadQuotes("binf");
         }
         Intent intent19=getIntent();
-        int hfr=intent19.getIntExtra("bookh",0);
-        if(hfr==1){
+        int bookh=intent19.getIntExtra("bookh",0);
+        if(bookh==1){
             loadQuotes("bhbio");
-        }if(hfr==2) {
+        }if(bookh==2) {
             loadQuotes("bhphy");
-        }if(hfr==3){
+        }if(bookh==3){
             loadQuotes("hsci");
-        }if(hfr==4){
+        }if(bookh==4){
             loadQuotes("hmath");
-        }if(hfr==8){
+        }if(bookh==8){
             loadQuotes("hhis");
         }
         Intent intent20=getIntent();
         // "sol" values 5 and 16 load "seng1" and "seng2", the same arrays that "seng" values 1 and
         // 2 load.
-        int fid=intent20.getIntExtra("sol",0);
-        if(fid==3){
+        int sol=intent20.getIntExtra("sol",0);
+        if(sol==3){
             loadQuotes("ssci");
-        }if(fid==4) {
+        }if(sol==4) {
             loadQuotes("smath");
-        }if(fid==5){
+        }if(sol==5){
             loadQuotes("seng1");
-        }if(fid==16){
+        }if(sol==16){
             loadQuotes("seng2");
-        }if(fid==6){
+        }if(sol==6){
             loadQuotes("ssan1");
-        }if(fid==7){
+        }if(sol==7){
             loadQuotes("shin");
-        }if(fid==8){
+        }if(sol==8){
             loadQuotes("shis");
-        }if(fid==9){
+        }if(sol==9){
             loadQuotes("sgeo");
-        }if(fid==10){
+        }if(sol==10){
             loadQuotes("spsy");
-        }if(fid==11){
+        }if(sol==11){
             loadQuotes("ssoc");
-        }if(fid==12){
+        }if(sol==12){
             loadQuotes("spol");
-        }if(fid==13){
+        }if(sol==13){
             loadQuotes("seco");
-        }if(fid==14){
+        }if(sol==14){
             loadQuotes("sbus");
-        }if(fid==15){
+        }if(sol==15){
             loadQuotes("scom");
         }
         Intent intent21=getIntent();
-        int dc=intent21.getIntExtra("ebook",0);
-        if(dc==3){
+        int ebook=intent21.getIntExtra("ebook",0);
+        if(ebook==3){
             loadQuotes("esci");
-        }if(dc==4) {
+        }if(ebook==4) {
             loadQuotes("emath");
         }
         Intent intent22=getIntent();
-        int dfd=intent22.getIntExtra("esol",0);
-        if(dfd==3){
+        int esol=intent22.getIntExtra("esol",0);
+        if(esol==3){
             loadQuotes("essci");
-        }if(dfd==4) {
+        }if(esol==4) {
             loadQuotes("esmath");
         }
         Intent intent23=getIntent();
-        int afes=intent23.getIntExtra("notes",0);
-        if(afes==4){
+        int notes=intent23.getIntExtra("notes",0);
+        if(notes==4){
             loadQuotes("nmath");
-        }if(afes==5) {
+        }if(notes==5) {
             loadQuotes("neng");
-        }if(afes==6){
+        }if(notes==6){
             loadQuotes("nhis");
-        }if(afes==7){
+        }if(notes==7){
             loadQuotes("ngeo");
-        }if(afes==8){
+        }if(notes==8){
             loadQuotes("nedu");
-        }if(afes==9){
+        }if(notes==9){
             loadQuotes("nsoc");
-        }if(afes==10){
+        }if(notes==10){
             loadQuotes("npol");
-        }if(afes==11){
+        }if(notes==11){
             loadQuotes("neco");
-        }if(afes==12){
+        }if(notes==12){
             loadQuotes("nsci");
-        }if(afes==13){
+        }if(notes==13){
             loadQuotes("nc++");
-        }if(afes==14){
+        }if(notes==14){
             loadQuotes("nciv");
-        }if(afes==15){
+        }if(notes==15){
             loadQuotes("ninf");
         }
         Intent intent24=getIntent();
@@ -369,11 +369,11 @@ public class MainRec extends ThemedActivity {
      * Replaces allModels with the array named s in quotes.json. Each call re-reads and re-parses
      * the whole asset.
      */
-    public final void loadQuotes(String s){
+    public final void loadQuotes(String key){
         try {
             // The list is cleared first, so repeated calls replace entries rather than append
-            // them. If s is not a key, getJSONArray throws, the exception is caught, and the list
-            // stays empty.
+            // them. If the asset has no such key, getJSONArray throws, the exception is caught, and
+            // the list stays empty.
             allModels.clear();
             String json = null;
             try {
@@ -387,7 +387,7 @@ public class MainRec extends ThemedActivity {
                 ex.printStackTrace();
             }
             JSONObject jsonObject = new JSONObject(json);
-            JSONArray jsonArray = jsonObject.getJSONArray(s);
+            JSONArray jsonArray = jsonObject.getJSONArray(key);
             // Each element needs an int "c" and strings "cn" and "u". A missing field throws
             // mid-loop, and the models added before it stay in the list.
             for (int j = 0; j < jsonArray.length(); j++) {

@@ -8,12 +8,12 @@ import com.valralor.class_10_notes.rec.MainRec;
 /**
  * Opens MainRec with the "beng" extra set to the tapped button's 1-based number.
  */
-public final class LevelClickListener implements android.view.View.OnClickListener {
+public final class EngClickListener implements android.view.View.OnClickListener {
 
     public final int index;
-    public final LevelFragment fragment;
+    public final EngFragment fragment;
 
-    public LevelClickListener(LevelFragment fragment, int index) {
+    public EngClickListener(EngFragment fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }

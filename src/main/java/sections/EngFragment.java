@@ -13,7 +13,7 @@ import com.valralor.class_10_notes.R;
 /**
  * Shows six buttons, each opening MainRec with its own "beng" value.
  */
-public class LevelFragment extends Fragment {
+public class EngFragment extends Fragment {
 
     /**
      * Each id button1 to button6 must exist in fragment_eeng and be a Button, or the cast or the
@@ -38,12 +38,12 @@ public class LevelFragment extends Fragment {
         View bn6 = view.findViewById(R.id.button6);
         Button b6 = (Button) bn6;
         // Listener index fixes the extra: button1 sends 1, through button6 sending 6.
-        b1.setOnClickListener(new LevelClickListener(this, 0));
-        b2.setOnClickListener(new LevelClickListener(this, 1));
-        b3.setOnClickListener(new LevelClickListener(this, 2));
-        b4.setOnClickListener(new LevelClickListener(this, 3));
-        b5.setOnClickListener(new LevelClickListener(this, 4));
-        b6.setOnClickListener(new LevelClickListener(this, 5));
+        b1.setOnClickListener(new EngClickListener(this, 0));
+        b2.setOnClickListener(new EngClickListener(this, 1));
+        b3.setOnClickListener(new EngClickListener(this, 2));
+        b4.setOnClickListener(new EngClickListener(this, 3));
+        b5.setOnClickListener(new EngClickListener(this, 4));
+        b6.setOnClickListener(new EngClickListener(this, 5));
         return view;
     }
 }
