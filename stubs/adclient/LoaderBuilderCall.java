@@ -5,6 +5,6 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.el;
 
 public class LoaderBuilderCall {
-    public LoaderBuilderCall(android.support.v4.media.b_2 factory, Context context, String adUnitId, el helper) { }
+    public LoaderBuilderCall(ClientFactory factory, Context context, String adUnitId, el helper) { }
     public Object execute(Context context, boolean remote) { return new LoaderBuilder(); }
 }

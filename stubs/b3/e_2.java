@@ -10,7 +10,7 @@ public class e_2 {
     public final e.a_2 source;
     public boolean h, b, e, f;
     public Integer d;
-    public g3.a_2 g;
+    public com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle g;
     public e_2(PDFView view, e.a_2 source) { this.view = view; this.source = source; }
     public void a() {
         File file = new File(source.uri.getPath());

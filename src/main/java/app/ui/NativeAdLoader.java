@@ -10,6 +10,7 @@ import com.valralor.class_10_notes.MainDownload;
 import com.valralor.class_10_notes.R;
 
 import adclient.AdListenerWrapper;
+import adclient.ClientFactory;
 import adclient.ClientRegistry;
 import adclient.LoaderBuilder;
 import adclient.LoaderBuilderCall;
@@ -39,7 +40,7 @@ final public class NativeAdLoader implements CompletionListener {
         MainDownload mainDownload = this.download;
         // The ad unit comes from the string resource NativeDownlaod, spelled as it stands.
         String adUnitId = mainDownload.getString(R.string.NativeDownlaod);
-        android.support.v4.media.b_2 factory = ClientRegistry.instance.factory;
+        ClientFactory factory = ClientRegistry.instance.factory;
         el helper = new el();
         LoaderBuilder builder = (LoaderBuilder) new LoaderBuilderCall(factory, mainDownload, adUnitId, helper).execute(mainDownload, false);
 

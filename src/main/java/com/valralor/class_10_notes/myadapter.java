@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.kg;
 
@@ -24,9 +25,6 @@ import d4.d0_2;
 import e.a_2;
 
 import java.io.File;
-
-import u3.c_2;
-import u3.d_2;
 
 /**
  * Binds Model rows to ChapterViewHolder. Every eighth row also carries a native ad.
@@ -67,9 +65,9 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
             // time such a row is bound, including rebinds after scrolling.
             adLayout.setVisibility(View.VISIBLE);
 
-            c_2 adLoaderBuilder = new c_2(chapterViewHolder.buttonText.getContext(), chapterViewHolder.buttonText.getContext().getString(R.string.NativeDownlaod));
-            adLoaderBuilder.b(new RowNativeAdListener(chapterViewHolder));
-            adLoaderBuilder.c(new NoOpCallback());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(chapterViewHolder.buttonText.getContext(), chapterViewHolder.buttonText.getContext().getString(R.string.NativeDownlaod));
+            adLoaderBuilder.forNativeAd(new RowNativeAdListener(chapterViewHolder));
+            adLoaderBuilder.withAdListener(new NoOpCallback());
             try {
                 // The catch below needs a statement that can throw RemoteException. This branch
                 // never runs.
@@ -83,8 +81,8 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
                 d0_2.k("Failed to specify native ad options", e);
             }
 
-            d_2 adLoader = adLoaderBuilder.a();
-            adLoader.a(new AdRequest(new a_2(22)));
+            AdLoader adLoader = adLoaderBuilder.build();
+            adLoader.loadAd(new AdRequest(new a_2(22)));
 
             chapterViewHolder.adTemplateView.setVisibility(View.VISIBLE);
 

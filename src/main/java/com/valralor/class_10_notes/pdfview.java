@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.view.WindowManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -72,7 +73,7 @@ public class pdfview extends AppCompatActivity {
         pdfViewConfig.b = true;
         pdfViewConfig.e = false;
         pdfViewConfig.f = true;
-        pdfViewConfig.g = new g3.a_2(this);
+        pdfViewConfig.g = new DefaultScrollHandle(this);
         // Every field above is assigned before this call.
         pdfViewConfig.a();
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -54,7 +55,7 @@ public class pdfview1 extends AppCompatActivity {
         configurator.b = true;
         configurator.e = false;
         configurator.f = true;
-        configurator.g = new g3.a_2(pdfview1.this);
+        configurator.g = new DefaultScrollHandle(pdfview1.this);
         configurator.a();
     }
 

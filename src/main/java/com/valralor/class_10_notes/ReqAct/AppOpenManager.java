@@ -12,6 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.ya;
 import com.valralor.class_10_notes.offline;
 
@@ -49,7 +50,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     new FullScreenCallback(this);
             appOpenAd.b.s = fullScreenContentCallback;
             try {
-                appOpenAd.a.c1(new z4.b_2(currentActivity), appOpenAd.b);
+                appOpenAd.a.c1(new ObjectWrapper(currentActivity), appOpenAd.b);
             } catch (RemoteException e) {
                 d0_2.l("#007 Could not call remote method.", e);
             }

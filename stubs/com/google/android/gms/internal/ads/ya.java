@@ -19,7 +19,7 @@ public class ya {
         public FullScreenContentCallback s;
     }
     public static class Presenter {
-        public void c1(z4.b_2 activity, Contents contents) throws RemoteException {
+        public void c1(com.google.android.gms.dynamic.ObjectWrapper activity, Contents contents) throws RemoteException {
             FullScreenContentCallback s = contents.s;
             if (s != null && activity.wrapped != null) {
                 s.onAdShowedFullScreenContent();

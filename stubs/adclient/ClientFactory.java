@@ -1,0 +1,4 @@
+// Stand-in for the ads library's client factory.
+package adclient;
+
+public class ClientFactory { }
