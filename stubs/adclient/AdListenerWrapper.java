@@ -1,9 +1,9 @@
 // Stand-in for the ads library's ad listener wrapper.
 package adclient;
 
-import adcore.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 public class AdListenerWrapper {
-    public final AdEventListener listener;
-    public AdListenerWrapper(AdEventListener listener) { this.listener = listener; }
+    public final AdListener listener;
+    public AdListenerWrapper(AdListener listener) { this.listener = listener; }
 }

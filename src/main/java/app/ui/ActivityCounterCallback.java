@@ -1,14 +1,14 @@
 package app.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.valralor.class_10_notes.files;
 import com.valralor.class_10_notes.rec.MainRec;
 import com.valralor.class_10_notes.soltab.soltab;
 import com.valralor.class_10_notes.tabbook.bookstab;
 
-import adinit.CompletionListener;
-
 // a listener that only reads the marker of the screen picked by index
-public final class ActivityCounterCallback implements CompletionListener {
+public final class ActivityCounterCallback implements OnInitializationCompleteListener {
     public final int kind;
 
     /**
@@ -19,7 +19,7 @@ public final class ActivityCounterCallback implements CompletionListener {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onInitializationComplete(InitializationStatus status) {
         // Each branch reads only a static field and returns, so completion has no other effect
         // here.
         switch (this.kind) {

@@ -2,13 +2,12 @@ package app.ui;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.valralor.class_10_notes.MainDownload;
 
-import adcore.AdEventListener;
-import adcore.LoadFailure;
-
 // hides the ad view if the load fails
-final public class AdHideListener extends AdEventListener {
+final public class AdHideListener extends AdListener {
     public final MainDownload download;
 
     public AdHideListener(MainDownload mainDownload) {
@@ -16,7 +15,7 @@ final public class AdHideListener extends AdEventListener {
     }
 
     @Override
-    public final void onFailedToLoad(LoadFailure failure) {
+    public final void onAdFailedToLoad(LoadAdError failure) {
         // GONE, so a failed ad takes no layout space.
         this.download.adView.setVisibility(View.GONE);
     }

@@ -1,10 +1,11 @@
 package app.ui;
 
-import adinit.CompletionListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 // a listener that does nothing
-final public class EmptyAdListener implements CompletionListener {
+final public class EmptyAdListener implements OnInitializationCompleteListener {
     @Override
-    public final void onComplete() {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

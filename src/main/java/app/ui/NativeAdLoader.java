@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.ci;
 import com.google.android.gms.internal.ads.el;
@@ -18,13 +20,12 @@ import adclient.StubLoader;
 import adclient.StubLoaderCore;
 import adcore.LoadRequest;
 import adcore.NativeLoader;
-import adinit.CompletionListener;
 import adlog.AdLog;
 import dispatch.DownloadNativeAdListener;
 import request.RequestOptions;
 
 // builds the native ad loader on the download screen and starts a load
-final public class NativeAdLoader implements CompletionListener {
+final public class NativeAdLoader implements OnInitializationCompleteListener {
     public final MainDownload download;
 
     public NativeAdLoader(MainDownload mainDownload) {
@@ -36,7 +37,7 @@ final public class NativeAdLoader implements CompletionListener {
      * remaining steps still run.
      */
     @Override
-    public final void onComplete() {
+    public final void onInitializationComplete(InitializationStatus status) {
         MainDownload mainDownload = this.download;
         // The ad unit comes from the string resource NativeDownlaod, spelled as it stands.
         String adUnitId = mainDownload.getString(R.string.NativeDownlaod);

@@ -1,10 +1,13 @@
 package app.ui;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
- * Ignores every value passed to onFailedToLoad.
+ * Ignores every value passed to onAdFailedToLoad.
  */
-public final class NoOpCallback extends adcore.AdEventListener {
+public final class NoOpCallback extends AdListener {
 	@Override
-	public void onFailedToLoad(adcore.LoadFailure value) { }
+	public void onAdFailedToLoad(LoadAdError value) { }
 
 }

@@ -1,16 +1,15 @@
 package app.ui;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.valralor.class_10_notes.MainActivity;
 import com.valralor.class_10_notes.files;
 import com.valralor.class_10_notes.rec.MainRec;
 import com.valralor.class_10_notes.viewchapter;
 
-import adcallback.LoadResultCallback;
-import adcore.LoadFailure;
-
 // stores a loaded interstitial on the activity picked by index, and clears it when loading fails
-final public class ReferenceClearingCallback extends LoadResultCallback {
+final public class ReferenceClearingCallback extends AdLoadCallback {
     /**
      * Index picks the cast for target: 0 MainActivity, 1 files, 2 MainRec, anything else
      * viewchapter. If the index doesn't match target's class, a ClassCastException is thrown when
@@ -44,7 +43,7 @@ final public class ReferenceClearingCallback extends LoadResultCallback {
     }
 
     @Override
-    public final void onFailedToLoad(LoadFailure failure) {
+    public final void onAdFailedToLoad(LoadAdError failure) {
         int index = this.index;
         ThemedActivity target = this.target;
         switch (index) {
@@ -64,7 +63,7 @@ final public class ReferenceClearingCallback extends LoadResultCallback {
     }
 
     @Override
-    public final void onLoaded(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (this.index) {
             case 0:
                 storeAd((InterstitialAd) ad);

@@ -166,17 +166,17 @@ public class ChapterListTest {
         viewchapter chapters = start(viewchapter.class);
         files downloads = start(files.class);
         MainActivity menu = start(MainActivity.class);
-        new ReferenceClearingCallback(menu, 0).onLoaded(ad);
+        new ReferenceClearingCallback(menu, 0).onAdLoaded(ad);
         assertSame(ad, menu.interstitial);
-        new ReferenceClearingCallback(menu, 0).onFailedToLoad(null);
+        new ReferenceClearingCallback(menu, 0).onAdFailedToLoad(null);
         assertEquals(null, menu.interstitial);
         app.ui.ThemedActivity[] screens = {downloads, rec, chapters};
         for (int i = 0; i < 3; i++) {
-            new ReferenceClearingCallback(screens[i], i + 1).onLoaded(ad);
+            new ReferenceClearingCallback(screens[i], i + 1).onAdLoaded(ad);
             screens[i].onBackPressed();
             assertSame(screens[i], shownIn[0]);
             assertTrue(screens[i].isFinishing());
-            new ReferenceClearingCallback(screens[i], i + 1).onFailedToLoad(null);
+            new ReferenceClearingCallback(screens[i], i + 1).onAdFailedToLoad(null);
         }
         assertEquals(null, rec.interstitialAd);
         assertEquals(null, chapters.interstitialAd);

@@ -72,7 +72,7 @@ public class ScreensTest {
     public void loadedAppOpenAdIsShownOnStartAndDroppedWhenDismissed() {
         AppOpenManager manager = new AppOpenManager((offline) RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(email.class).setup();
-        new AppOpenLoadCallback(manager).onLoaded(new ya());
+        new AppOpenLoadCallback(manager).onAdLoaded(new ya());
         assertNotNull(manager.appOpenAd);
         manager.onStart();
         assertNull(manager.appOpenAd);

@@ -17,7 +17,7 @@ public class AdLoader {
         public final LoaderBuilder b = new LoaderBuilder();
         public Builder(Context context, String adUnitId) { }
         public void forNativeAd(NativeAd.OnNativeAdLoadedListener listener) { b.addNativeListener(new ci(0, listener)); }
-        public void withAdListener(adcore.AdEventListener listener) { b.setAdListener(new AdListenerWrapper(listener)); }
+        public void withAdListener(com.google.android.gms.ads.AdListener listener) { b.setAdListener(new AdListenerWrapper(listener)); }
         public AdLoader build() { return new AdLoader(b.build()); }
     }
 }

@@ -2,10 +2,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import adinit.CompletionListener;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    public static void initialize(Context context, CompletionListener listener) {
-        listener.onComplete();
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -3,14 +3,14 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import adcallback.LoadResultCallback;
-import adcore.LoadFailure;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
-    public static void load(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {
-        callback.onFailedToLoad(new LoadFailure(3, "No fill."));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
     }
     /** Shows nothing. */
     public void show(Activity activity) { }

@@ -3,17 +3,17 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
-import adcallback.LoadResultCallback;
-import adcore.LoadFailure;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class ya {
     public final Presenter a = new Presenter();
     public final Contents b = new Contents();
-    public static void a(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {
-        callback.onFailedToLoad(new LoadFailure(3, "No fill."));
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
     }
     public static class Contents {
         public FullScreenContentCallback s;

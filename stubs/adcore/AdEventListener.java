@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads AdListener.
-package adcore;
-
-public abstract class AdEventListener {
-    public void onFailedToLoad(LoadFailure failure) { }
-}

@@ -1,6 +1,0 @@
-// Stand-in for the Google Mobile Ads init completion listener.
-package adinit;
-
-public interface CompletionListener {
-    void onComplete();
-}
