@@ -15,7 +15,6 @@ import com.valralor.class_10_notes.R;
  */
 public class SanFragment extends Fragment {
 
-
     /**
      * Each id button1 to button4 must exist in fragment_esan and be a Button, or the cast or the
      * listener call fails.

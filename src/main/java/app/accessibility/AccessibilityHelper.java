@@ -37,8 +37,8 @@ public final class AccessibilityHelper extends NodeProvider {
         VirtualViewTouchHelper helper = this.host;
         View view = helper.hostView;
         boolean handled = false;
-        // HOST_VIEW_ID addresses the host view itself, so the action goes to the view's own accessibility
-        // handling rather than to a virtual child.
+        // HOST_VIEW_ID addresses the host view itself, so the action goes to the view's own
+        // accessibility handling rather than to a virtual child.
         if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             return ViewActions.performAccessibilityAction(view, action, bundle);
         }
