@@ -21,7 +21,6 @@ import adclient.StubLoaderCore;
 import adcore.LoadRequest;
 import adcore.NativeLoader;
 import adlog.AdLog;
-import dispatch.DownloadNativeAdListener;
 import request.RequestOptions;
 
 // builds the native ad loader on the download screen and starts a load
@@ -47,7 +46,7 @@ final public class NativeAdLoader implements OnInitializationCompleteListener {
 
 
 
-        DownloadNativeAdListener nativeCallback = new DownloadNativeAdListener(mainDownload);
+        NativeAdTemplateListener nativeCallback = new NativeAdTemplateListener(mainDownload.adView);
         try {
             // keeps the RemoteException catch valid for the compiler
             if (false) {

@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.kg;
 import app.ui.ChapterActionClickListener;
 import app.ui.ChapterViewHolder;
 import app.ui.DownloadClickListener;
+import app.ui.NativeAdTemplateListener;
 import app.ui.NoOpCallback;
-import app.ui.RowNativeAdListener;
 
 import d4.d0_2;
 
@@ -66,7 +66,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
             adLayout.setVisibility(View.VISIBLE);
 
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(chapterViewHolder.buttonText.getContext(), chapterViewHolder.buttonText.getContext().getString(R.string.NativeDownlaod));
-            adLoaderBuilder.forNativeAd(new RowNativeAdListener(chapterViewHolder));
+            adLoaderBuilder.forNativeAd(new NativeAdTemplateListener(chapterViewHolder.adTemplateView));
             adLoaderBuilder.withAdListener(new NoOpCallback());
             try {
                 // The catch below needs a statement that can throw RemoteException. This branch
